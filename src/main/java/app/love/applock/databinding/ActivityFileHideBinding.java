@@ -1,0 +1,236 @@
+package app.love.applock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.love.applock.R;
+import app.love.applock.ui.widget.actionview.ActionView;
+import app.love.applock.view.AdsView;
+
+import com.gc.materialdesign.views.ButtonFloat;
+
+import util.CheckBox;
+
+/**
+ * Binds activity_file_hide. All fourteen view fields are non-null once built, because the private
+ * constructor is reached only from bind, after every lookup succeeds.
+ */
+public final class ActivityFileHideBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final AdsView adcontainer;
+
+    @NonNull
+    public final RelativeLayout bottom;
+
+    @NonNull
+    public final ActionView btnBack;
+
+    @NonNull
+    public final LinearLayout fileBottomLayoutTips;
+
+    @NonNull
+    public final TextView fileBottomTxtTips;
+
+    @NonNull
+    public final TextView fileHideTxtTitle;
+
+    @NonNull
+    public final ButtonFloat hideBtnAdd;
+
+    /**
+     * A ListView here, while ActivityFileHideGroupBinding binds the same id as a BGridView. Code
+     * shared by both screens can't assume one type for this field.
+     */
+    @NonNull
+    public final ListView hideViewList;
+
+    /**
+     * This is util.CheckBox, not android.widget.CheckBox.
+     */
+    @NonNull
+    public final CheckBox itemFileCheckbox;
+
+    @NonNull
+    public final LinearLayout picHideBtnEdit;
+
+    @NonNull
+    public final LinearLayout picHideBtnPreview;
+
+    @NonNull
+    public final LinearLayout picHideImgDel;
+
+    @NonNull
+    public final LinearLayout picHideImgRecovery;
+
+    @NonNull
+    public final RelativeLayout rlTitle;
+
+    private ActivityFileHideBinding(@NonNull LinearLayout rootView,
+            @NonNull AdsView adcontainer, @NonNull RelativeLayout bottom,
+            @NonNull ActionView btnBack, @NonNull LinearLayout fileBottomLayoutTips,
+            @NonNull TextView fileBottomTxtTips, @NonNull TextView fileHideTxtTitle,
+            @NonNull ButtonFloat hideBtnAdd, @NonNull ListView hideViewList,
+            @NonNull CheckBox itemFileCheckbox, @NonNull LinearLayout picHideBtnEdit,
+            @NonNull LinearLayout picHideBtnPreview, @NonNull LinearLayout picHideImgDel,
+            @NonNull LinearLayout picHideImgRecovery, @NonNull RelativeLayout rlTitle) {
+        this.rootView = rootView;
+        this.adcontainer = adcontainer;
+        this.bottom = bottom;
+        this.btnBack = btnBack;
+        this.fileBottomLayoutTips = fileBottomLayoutTips;
+        this.fileBottomTxtTips = fileBottomTxtTips;
+        this.fileHideTxtTitle = fileHideTxtTitle;
+        this.hideBtnAdd = hideBtnAdd;
+        this.hideViewList = hideViewList;
+        this.itemFileCheckbox = itemFileCheckbox;
+        this.picHideBtnEdit = picHideBtnEdit;
+        this.picHideBtnPreview = picHideBtnPreview;
+        this.picHideImgDel = picHideImgDel;
+        this.picHideImgRecovery = picHideImgRecovery;
+        this.rlTitle = rlTitle;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityFileHideBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's XML layout parameters are not resolved against any container.
+        // The caller places the root itself.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFileHideBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false here and adding below lets the parent supply layout parameters, while bind
+        // still receives the layout's root rather than the parent.
+        View root = inflater.inflate(R.layout.activity_file_hide, parent, false);
+        if (attachToParent) {
+            // Throws if parent is null while attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFileHideBinding bind(@NonNull View rootView) {
+        // Stops at the first missing view and reports its resource name.
+        int id;
+        // Lookups run in field order. When several views are missing, only the first in this order
+        // is named in the exception.
+        missingId: {
+            id = R.id.adcontainer;
+            AdsView adcontainer = ViewBindings.findChildViewById(rootView, id);
+            if (adcontainer == null) {
+                break missingId;
+            }
+
+            id = R.id.bottom;
+            RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
+            if (bottom == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_back;
+            ActionView btnBack = ViewBindings.findChildViewById(rootView, id);
+            if (btnBack == null) {
+                break missingId;
+            }
+
+            id = R.id.file_bottom_layout_tips;
+            LinearLayout fileBottomLayoutTips = ViewBindings.findChildViewById(rootView, id);
+            if (fileBottomLayoutTips == null) {
+                break missingId;
+            }
+
+            id = R.id.file_bottom_txt_tips;
+            TextView fileBottomTxtTips = ViewBindings.findChildViewById(rootView, id);
+            if (fileBottomTxtTips == null) {
+                break missingId;
+            }
+
+            id = R.id.file_hide_txt_title;
+            TextView fileHideTxtTitle = ViewBindings.findChildViewById(rootView, id);
+            if (fileHideTxtTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.hide_btn_add;
+            ButtonFloat hideBtnAdd = ViewBindings.findChildViewById(rootView, id);
+            if (hideBtnAdd == null) {
+                break missingId;
+            }
+
+            id = R.id.hide_view_list;
+            // The lookup result is cast to the declared type. A view of another class under this
+            // id fails with ClassCastException here; it does not reach the missing-view branch.
+            ListView hideViewList = ViewBindings.findChildViewById(rootView, id);
+            if (hideViewList == null) {
+                break missingId;
+            }
+
+            id = R.id.item_file_checkbox;
+            CheckBox itemFileCheckbox = ViewBindings.findChildViewById(rootView, id);
+            if (itemFileCheckbox == null) {
+                break missingId;
+            }
+
+            id = R.id.pic_hide_btn_edit;
+            LinearLayout picHideBtnEdit = ViewBindings.findChildViewById(rootView, id);
+            if (picHideBtnEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.pic_hide_btn_preview;
+            LinearLayout picHideBtnPreview = ViewBindings.findChildViewById(rootView, id);
+            if (picHideBtnPreview == null) {
+                break missingId;
+            }
+
+            id = R.id.pic_hide_img_del;
+            LinearLayout picHideImgDel = ViewBindings.findChildViewById(rootView, id);
+            if (picHideImgDel == null) {
+                break missingId;
+            }
+
+            id = R.id.pic_hide_img_recovery;
+            LinearLayout picHideImgRecovery = ViewBindings.findChildViewById(rootView, id);
+            if (picHideImgRecovery == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_title;
+            RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
+            if (rlTitle == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if rootView is not a LinearLayout.
+            return new ActivityFileHideBinding((LinearLayout) rootView, adcontainer, bottom, btnBack,
+                    fileBottomLayoutTips, fileBottomTxtTips, fileHideTxtTitle, hideBtnAdd,
+                    hideViewList, itemFileCheckbox, picHideBtnEdit, picHideBtnPreview, picHideImgDel,
+                    picHideImgRecovery, rlTitle);
+        }
+        // id still holds the lookup that failed. getResourceName throws NotFoundException if that
+        // id has no name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

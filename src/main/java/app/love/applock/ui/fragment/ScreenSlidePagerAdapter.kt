@@ -1,0 +1,33 @@
+package app.love.applock.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+
+    /**
+     * Each page is built once per adapter. Page order is not argument order: page 1 gets 9 and
+     * page 3 gets 2.
+     */
+    val listFragment = listOf(
+        AllAppsFragment.newInstance(1),
+        AllAppsFragment.newInstance(9),
+        AllAppsFragment.newInstance(10),
+        AllAppsFragment.newInstance(2),
+        AllAppsFragment.newInstance(3),
+        AllAppsFragment.newInstance(4),
+        AllAppsFragment.newInstance(5),
+        AllAppsFragment.newInstance(6),
+        AllAppsFragment.newInstance(7),
+        AllAppsFragment.newInstance(8)
+    )
+
+    override fun getItemCount(): Int = listFragment.size
+
+
+    /**
+     * This returns the prebuilt instance for the position instead of creating a new one.
+     */
+    override fun createFragment(position: Int): Fragment = listFragment[position]
+}
