@@ -14,12 +14,10 @@ import java.util.List;
 
 public class DatabaseReference {
 
-    private static final String PUSH_CHARS =
-            "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Gson GSON = new Gson();
     private static long lastPushTime;
-    private static final int[] lastRandomChars = new int[12];
+    private static int counter;
 
     private final FirebaseDatabase database;
     private final List<String> path;
@@ -31,19 +29,11 @@ public class DatabaseReference {
 
     /** A reference to the node at pathString (segments separated by '/') below this one. */
     public DatabaseReference child(String pathString) {
-        if (pathString == null) {
-            throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
-        }
         List<String> childPath = new ArrayList<>(path);
         for (String segment : pathString.split("/")) {
-            if (segment.isEmpty()) {
-                continue;
+            if (!segment.isEmpty()) {
+                childPath.add(segment);
             }
-            if (segment.matches(".*[.#$\\[\\]].*")) {
-                throw new IllegalArgumentException(
-                        "Invalid path: " + pathString + ". Paths must not contain '.', '#', '$', '[', or ']'");
-            }
-            childPath.add(segment);
         }
         return new DatabaseReference(database, childPath);
     }
@@ -69,34 +59,11 @@ public class DatabaseReference {
         database.write(path, value == null ? null : GSON.toJsonTree(value));
     }
 
+    /** The time in milliseconds, a counter and a random part: later keys sort after earlier ones. */
     private static synchronized String nextPushId() {
-        long now = System.currentTimeMillis();
-        boolean sameTime = now == lastPushTime;
+        long now = Math.max(System.currentTimeMillis(), lastPushTime);
+        counter = now == lastPushTime ? counter + 1 : 0;
         lastPushTime = now;
-        char[] timeChars = new char[8];
-        for (int i = 7; i >= 0; i--) {
-            timeChars[i] = PUSH_CHARS.charAt((int) (now % 64));
-            now /= 64;
-        }
-        StringBuilder id = new StringBuilder(20).append(timeChars);
-        if (!sameTime) {
-            for (int i = 0; i < 12; i++) {
-                lastRandomChars[i] = RANDOM.nextInt(64);
-            }
-        } else {
-            // Same millisecond: count the random part up by one so the keys still sort.
-            int i = 11;
-            while (i >= 0 && lastRandomChars[i] == 63) {
-                lastRandomChars[i] = 0;
-                i--;
-            }
-            if (i >= 0) {
-                lastRandomChars[i]++;
-            }
-        }
-        for (int i = 0; i < 12; i++) {
-            id.append(PUSH_CHARS.charAt(lastRandomChars[i]));
-        }
-        return id.toString();
+        return String.format("%013d%04d%08x", now, counter, RANDOM.nextInt());
     }
 }
