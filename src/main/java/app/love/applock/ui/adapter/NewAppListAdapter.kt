@@ -120,7 +120,7 @@ class NewAppListAdapter(
     /**
      * A null list is ignored.
      */
-    fun addAll(lockInfoslist: MutableList<LockModel>?) {
+    fun addAll(lockInfoslist: List<LockModel>?) {
         lockInfoslist?.let { lockInfos.addAll(it) }
     }
 

@@ -1,0 +1,6 @@
+package app.love.applock.utils
+
+/** Told when a dialog has ended. */
+interface DialogCallback {
+    fun onFinish()
+}
