@@ -3,6 +3,7 @@ package app.love.applock.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import app.love.applock.ui.adapter.NewAppListAdapter;
 import app.love.applock.ui.fragment.AllAppsFragment;
 import app.love.applock.ui.fragment.ExitFragment;
 import app.love.applock.ui.fragment.ScreenSlidePagerAdapter;
+import app.love.applock.ui.fragment.SearchFragment;
 import app.love.applock.ui.fragment.UnlockFragmentDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +87,18 @@ public class LockMainActivityTest {
         idle();
         assertFalse(store.isLockedPackageName(CHAT));
         assertEquals(R.drawable.ic_lock_unlocked, iconOf(waitForRow(all, 0)));
+    }
+
+    @Test
+    public void closingSearchReloadsTheTabs() {
+        Object before = activity.getBinding().viewpager.getAdapter();
+        activity.getBinding().ivSearch.performClick();
+        idle();
+        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentByTag("search");
+        assertNotNull(search);
+        search.dismiss();
+        idle();
+        assertNotSame(before, activity.getBinding().viewpager.getAdapter());
     }
 
     @Test
