@@ -1,0 +1,40 @@
+package app.love.applock.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.love.applock.R
+import app.love.applock.databinding.ActivityGestureCheckBinding
+import app.love.applock.ui.widget.LockPatternView
+import app.love.applock.utils.SharedPreferenceUtil
+
+/** Asks for the app's own pattern at launch, or before it is changed (change_password). */
+class GestureCheckActivity : AppCompatActivity() {
+    lateinit var binding: ActivityGestureCheckBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityGestureCheckBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.gesturepwdUnlockText.setText(R.string.gesture_check_draw)
+        binding.gesturepwdUnlockLockview.setOnPatternListener(object : LockPatternView.OnPatternListener {
+            override fun onPatternStart() {
+                binding.gesturepwdUnlockText.setText(R.string.gesture_check_draw)
+            }
+
+            override fun onPatternCleared() {}
+
+            override fun onPatternDetected(pattern: List<LockPatternView.Cell>) {
+                if (SharedPreferenceUtil.checkPassword(LockPatternView.patternToString(pattern))) {
+                    afterLockChecked(false)
+                } else {
+                    binding.gesturepwdUnlockLockview.setDisplayMode(LockPatternView.DisplayMode.Wrong)
+                    binding.gesturepwdUnlockText.setText(R.string.gesture_check_wrong)
+                    // The wrong pattern stays in red for a moment, then the grid clears.
+                    binding.gesturepwdUnlockLockview.postDelayed({
+                        binding.gesturepwdUnlockLockview.clearPattern()
+                    }, 1000)
+                }
+            }
+        })
+    }
+}

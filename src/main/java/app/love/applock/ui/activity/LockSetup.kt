@@ -1,0 +1,45 @@
+package app.love.applock.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Toast
+import app.love.applock.R
+import app.love.applock.utils.SharedPreferenceUtil
+
+/**
+ * After a new PIN or pattern is confirmed: stores it and its kind, ends the first run, sets the
+ * enter flag, then opens the home; in the change_password flow it only returns to the caller.
+ */
+fun Activity.saveNewLock(numModel: Boolean, secret: String) {
+    SharedPreferenceUtil.setPassword(secret)
+    SharedPreferenceUtil.setIsNumModel(numModel)
+    SharedPreferenceUtil.setIsFirst(false)
+    SharedPreferenceUtil.setEnterFlag(true)
+    if (intent.getBooleanExtra("change_password", false)) {
+        Toast.makeText(this, R.string.lock_changed, Toast.LENGTH_SHORT).show()
+        finish()
+    } else {
+        startActivity(Intent(this, LockMainActivity::class.java))
+        // Also closes StepActivity below, so back does not lead into the setup again.
+        finishAffinity()
+    }
+}
+
+/**
+ * After the right PIN or pattern on a check screen: opens the home, passing on isAD; with
+ * change_password, opens the create screen instead, of the same kind, or of the other kind when
+ * itsme is "yes" (the theme screens ask to switch between PIN and pattern).
+ */
+fun Activity.afterLockChecked(numModel: Boolean) {
+    if (intent.getBooleanExtra("change_password", false)) {
+        val createNumber = numModel != (intent.getStringExtra("itsme") == "yes")
+        val next = if (createNumber) NumberCreateActivity::class.java else GestureCreateActivity::class.java
+        startActivity(Intent(this, next).putExtra("change_password", true))
+    } else {
+        startActivity(
+            Intent(this, LockMainActivity::class.java)
+                .putExtra("isAD", intent.getBooleanExtra("isAD", false))
+        )
+    }
+    finish()
+}
