@@ -10,6 +10,7 @@ import app.love.applock.utils.SharedPreferenceUtil
 /** Asks for the app's own pattern at launch, or before it is changed (change_password). */
 class GestureCheckActivity : AppCompatActivity() {
     lateinit var binding: ActivityGestureCheckBinding
+    private val clearWrong = Runnable { binding.gesturepwdUnlockLockview.clearPattern() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,6 +19,7 @@ class GestureCheckActivity : AppCompatActivity() {
         binding.gesturepwdUnlockText.setText(R.string.gesture_check_draw)
         binding.gesturepwdUnlockLockview.setOnPatternListener(object : LockPatternView.OnPatternListener {
             override fun onPatternStart() {
+                binding.gesturepwdUnlockLockview.removeCallbacks(clearWrong)
                 binding.gesturepwdUnlockText.setText(R.string.gesture_check_draw)
             }
 
@@ -30,9 +32,7 @@ class GestureCheckActivity : AppCompatActivity() {
                     binding.gesturepwdUnlockLockview.setDisplayMode(LockPatternView.DisplayMode.Wrong)
                     binding.gesturepwdUnlockText.setText(R.string.gesture_check_wrong)
                     // The wrong pattern stays in red for a moment, then the grid clears.
-                    binding.gesturepwdUnlockLockview.postDelayed({
-                        binding.gesturepwdUnlockLockview.clearPattern()
-                    }, 1000)
+                    binding.gesturepwdUnlockLockview.postDelayed(clearWrong, 1000)
                 }
             }
         })

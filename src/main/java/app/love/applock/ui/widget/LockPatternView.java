@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -83,7 +84,7 @@ public class LockPatternView extends View {
 
     public void clearPattern() {
         pattern.clear();
-        java.util.Arrays.fill(selected, false);
+        Arrays.fill(selected, false);
         displayMode = DisplayMode.Correct;
         inProgress = false;
         invalidate();
