@@ -82,7 +82,7 @@ object AdmobNative100 {
                     // while loadNativebannerAd attaches first.
                     relativeLayout.removeAllViews()
                     adView.visibility = View.VISIBLE
-                    val mainView: View = adView.findViewById(R.id.nativead)
+                    val mainView: View = adView.findViewById(R.id.nativead)!!
                     mainView.setVisibility(View.VISIBLE)
                     relativeLayout.addView(adView)
                 }

@@ -4,6 +4,8 @@ import android.util.Log
 import app.love.applock.utils.api.AdsManager
 import com.google.firebase.messaging.RemoteMessage
 
+private const val TAG = "FcmService"
+
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Log.d(TAG, "From: ${remoteMessage.from}")

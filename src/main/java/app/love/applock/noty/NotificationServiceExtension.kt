@@ -45,7 +45,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
             )
 
             val notificationManager =
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
             // Recreating an existing channel ID is a no-op, so this can run on every push.
             notificationManager.createNotificationChannel(channel)
 
@@ -109,7 +109,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
         }
 
         val notificationManager =
-            context.getSystemService(NotificationManager::class.java)
+            context.getSystemService(NotificationManager::class.java)!!
 
         // Fixed ID 12, so each new notification replaces the previous one.
         notificationManager.notify(12, builder.build())
