@@ -11,6 +11,9 @@ BASE = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 T = os.path.join(BASE, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
+# Source packages of the tree that read their own R, for resources that live in the app's res/:
+# each gets a copy of the app's R under its own package name.
+MIRROR_R_PACKAGES = ['com.simple.ads_pro']
 
 
 def unpack_classes(aar, zf, dest):
@@ -182,6 +185,11 @@ def main():
     if os.system(' '.join("'%s'" % c for c in cmd)) != 0:
         sys.exit('aapt failed')
     app_r = parse_r(os.path.join(rdir, 'app/love/applock/R.java'))
+    for package in MIRROR_R_PACKAGES:
+        out = os.path.join(rdir, package.replace('.', '/'), 'R.java')
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        text = open(os.path.join(rdir, 'app/love/applock/R.java')).read()
+        open(out, 'w').write(text.replace('package app.love.applock;', 'package %s;' % package, 1))
     for package, rtxt in packages:
         write_library_r(package, rtxt, app_r, rdir)
     config = os.path.join(test_classes, 'com/android/tools/test_config.properties')

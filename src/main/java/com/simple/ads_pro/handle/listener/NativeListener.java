@@ -1,0 +1,8 @@
+package com.simple.ads_pro.handle.listener;
+
+/**
+ * Only a failed native load is reported.
+ */
+public interface NativeListener {
+    void onAdFailed();
+}
