@@ -2,8 +2,9 @@
 """Links the app's resources with those of its AAR libraries through Debian's aapt (v1).
 
 Run by Maven in generate-sources. It unpacks each AAR's classes into the class output, rewrites a
-copy of each AAR's res/ into what aapt v1 reads, and writes R for the app and every library
-package, the resource APK and Robolectric's test_config.properties.
+copy of each AAR's res/ into what aapt v1 reads, and writes R for the app, every library package
+and the tree's packages in MIRROR_R_PACKAGES, the resource APK and Robolectric's
+test_config.properties.
 """
 import glob, os, re, shutil, sys, zipfile
 
@@ -13,7 +14,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
 # Source packages of the tree that read their own R, for resources that live in the app's res/:
 # each gets a copy of the app's R under its own package name.
-MIRROR_R_PACKAGES = ['com.simple.ads_pro']
+MIRROR_R_PACKAGES = ['com.simple.ads_pro', 'com.meltato.android.sdk']
 
 
 def unpack_classes(aar, zf, dest):
