@@ -6,6 +6,17 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import app.love.applock.admob.AdmobReward;
+import app.love.applock.admob.NikInterstitial;
+import app.love.applock.admob.fb.AudienceNetworkInitializeHelper;
+import app.love.applock.admob.fb.FBInterstitialAd;
+import app.love.applock.noty.Aanibrothers;
+import app.love.applock.utils.TinyDB;
+import app.love.applock.utils.api.AdsManager;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -46,6 +57,10 @@ public class AppLockApplication extends BaseApp {
     /** SplashActivity's re-entry guard; null until it first makes one. */
     public ArrayList<String> list;
 
+    public NikInterstitial nikInterstitial;
+    public FBInterstitialAd fbInterstitialAd;
+    public AdmobReward admobReward;
+
     private final ArrayList<Activity> activities = new ArrayList<>();
 
     public AppLockApplication() {
@@ -60,6 +75,10 @@ public class AppLockApplication extends BaseApp {
         super.onCreate();
         instance = this;
         allowedLeaveAment = prefs().getBoolean("allowedLeaveAment", false);
+        // Push messages of the app's topic; FirebaseMessaging needs the default FirebaseApp.
+        if (!FirebaseApp.getApps(this).isEmpty()) {
+            Aanibrothers.subscribeNotification(this);
+        }
     }
 
     @Override
@@ -84,10 +103,28 @@ public class AppLockApplication extends BaseApp {
     }
 
     /**
-     * Called once the ad ids are fetched. The admob/ ad stack is not built yet, so nothing is
-     * loaded here until it is.
+     * Preloads the full-screen ads of the admob/ stack with the ids utils/api/AdsManager stored:
+     * the Audience Network interstitial when "ad_type" is "fb", else the AdMob one, and the AdMob
+     * rewarded ad. A slot whose id is not stored yet is left alone.
      */
     public void loadAds() {
+        TinyDB tinyDB = new TinyDB(this);
+        MobileAds.initialize(this);
+        AudienceNetworkInitializeHelper.initialize(this);
+        if (AdsManager.INSTANCE.isfbAds(this)) {
+            if (!isBlank(tinyDB.getString("fbInterstitial"))) {
+                fbInterstitialAd = new FBInterstitialAd(this);
+            }
+        } else if (!isBlank(tinyDB.getString("admob_interstial"))) {
+            nikInterstitial = new NikInterstitial(this, tinyDB.getInt("inter_interval"));
+        }
+        if (!isBlank(tinyDB.getString("admob_reward"))) {
+            admobReward = new AdmobReward(this);
+        }
+    }
+
+    private static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
     }
 
     /** The old lock-screen switch; read from the given context, as callers use unattached instances. */
