@@ -16,7 +16,7 @@ import app.love.applock.adsHelper.AppOpenManager
  * Tracks the foreground activity and, each time the process comes to the foreground, decides
  * whether to show an app-open ad.
  */
-public class BaseApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
+open class BaseApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private var classes = ArrayList<Class<*>>()
 

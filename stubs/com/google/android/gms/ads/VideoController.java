@@ -11,6 +11,10 @@ public final class VideoController {
         return false;
     }
 
+    /** There is no video to play. */
+    public void play() {
+    }
+
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         videoLifecycleCallbacks = callbacks;
     }

@@ -76,3 +76,6 @@ private fun getAdSize(context: Context): AdSize {
     val adWidth = (widthPixels / density).toInt()
     return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
 }
+
+// Callers pass the receiver as the first argument.
+@JvmName("showSimpleBannerFor") fun showSimpleBanner(context: Context, frame: ViewGroup) = context.showSimpleBanner(frame)

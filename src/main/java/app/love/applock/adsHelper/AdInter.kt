@@ -131,3 +131,7 @@ private fun displayInter(activity: Activity, onDismiss: OnInterstitialListener?)
         }
     }
 }
+
+// Callers pass the receiver of the functions above as their first argument.
+@JvmName("loadInterAdFor") fun loadInterAd(context: Context) = context.loadInterAd()
+@JvmName("showInterAdFor") fun showInterAd(activity: Activity, onDismiss: OnInterstitialListener?) = activity.showInterAd(onDismiss)

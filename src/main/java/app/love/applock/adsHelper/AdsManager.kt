@@ -11,7 +11,7 @@ object AdsManager {
     /**
      * Builds a new Retrofit client on every call. Gson parses the responses.
      */
-    fun getClient(): Retrofit {
+    val client: Retrofit get() {
         return Retrofit.Builder().baseUrl(external).addConverterFactory(GsonConverterFactory.create()).build()
     }
     private val external: String

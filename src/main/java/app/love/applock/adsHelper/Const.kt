@@ -253,3 +253,21 @@ fun isNetworkOn(context: Context?): Boolean {
  * Returns false, so every getter uses the remote or fallback IDs.
  */
 fun isDebug() = false
+
+// Callers pass the receiver of the functions above as their first argument.
+@JvmName("initFetchFor") fun initFetch(context: Context, function: () -> Unit) = context.initFetch(function)
+@JvmName("getStartFlowFor") fun getStartFlow(context: Context) = context.getStartFlow()
+@JvmName("getAdStatusFor") fun getAdStatus(context: Context) = context.getAdStatus()
+@JvmName("getInterIdFor") fun getInterId(context: Context) = context.getInterId()
+@JvmName("getBannerIdFor") fun getBannerId(context: Context) = context.getBannerId()
+@JvmName("getNativeIdFor") fun getNativeId(context: Context) = context.getNativeId()
+@JvmName("getLockNativeIdFor") fun getLockNativeId(context: Context) = context.getLockNativeId()
+@JvmName("getPermissionNativeIdFor") fun getPermissionNativeId(context: Context) = context.getPermissionNativeId()
+@JvmName("getLanguageNativeIdFor") fun getLanguageNativeId(context: Context) = context.getLanguageNativeId()
+@JvmName("getLanguageNativeId1For") fun getLanguageNativeId1(context: Context) = context.getLanguageNativeId1()
+@JvmName("getOnboardNativeIdFor") fun getOnboardNativeId(context: Context) = context.getOnboardNativeId()
+@JvmName("getOnboardNativeId2For") fun getOnboardNativeId2(context: Context) = context.getOnboardNativeId2()
+@JvmName("getOnboardNativeId3For") fun getOnboardNativeId3(context: Context) = context.getOnboardNativeId3()
+@JvmName("getOnboardNativeId4For") fun getOnboardNativeId4(context: Context) = context.getOnboardNativeId4()
+@JvmName("getStepNativeIdFor") fun getStepNativeId(context: Context) = context.getStepNativeId()
+@JvmName("getOpenAdIdFor") fun getOpenAdId(context: Context) = context.getOpenAdId()

@@ -440,7 +440,7 @@ object NikManager {
 
     // Logs an event named after the second pair's value; eventName is not used
     @JvmStatic
-    fun Context.sendTracking(eventName: String, vararg param: Pair<String, String?>) {
+    fun sendTracking(context: Context, eventName: String, vararg param: Pair<String, String?>) {
         try {
             // Only the second pair's value is read. With fewer than two pairs the index throws,
             // and the catch below drops the event. For example, ("k" to "a", "screen" to "home")
@@ -462,7 +462,7 @@ object NikManager {
     }
 
     @JvmStatic
-    fun Context.sendAdTracking(eventName: String, vararg param: Pair<String, String?>) {
+    fun sendAdTracking(context: Context, eventName: String, vararg param: Pair<String, String?>) {
         // There is no try/catch here, unlike sendTracking, so an exception from logging reaches
         // the caller. eventName serves as the event name, the parameter key and the parameter
         // value.
@@ -471,4 +471,23 @@ object NikManager {
             param(eventName, eventName)
         }
     }
+
+    // Callers pass the receiver of the functions above as their first argument.
+    @JvmName("showBannerFor") fun showBanner(activity: Activity, adsView: AdsView, S: String = "", S1: String = "") = activity.showBanner(adsView, S, S1)
+    @JvmName("showSmallNativeFor") fun showSmallNative(activity: Activity, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = activity.showSmallNative(nativeview, screen, trackingScreen)
+    @JvmName("showLockNativeFor") fun showLockNative(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showLockNative(nativeview, screen, trackingScreen)
+    @JvmName("showNative80For") fun showNative80(activity: Activity, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = activity.showNative80(nativeview, screen, trackingScreen)
+    @JvmName("showNativePermissionFor") fun showNativePermission(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativePermission(nativeview, screen, trackingScreen)
+    @JvmName("showNative120For") fun showNative120(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNative120(nativeview, screen, trackingScreen)
+    @JvmName("showNative110For") fun showNative110(activity: Activity, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = activity.showNative110(nativeview, screen, trackingScreen)
+    @JvmName("showNative220For") fun showNative220(activity: Activity, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = activity.showNative220(nativeview, screen, trackingScreen)
+    @JvmName("showNative220BottomFor") fun showNative220Bottom(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNative220Bottom(nativeview, screen, trackingScreen)
+    @JvmName("showNativeLanguageFor") fun showNativeLanguage(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeLanguage(nativeview, screen, trackingScreen)
+    @JvmName("showNativeLanguage1For") fun showNativeLanguage1(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeLanguage1(nativeview, screen, trackingScreen)
+    @JvmName("showNativeOnboardFor") fun showNativeOnboard(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeOnboard(nativeview, screen, trackingScreen)
+    @JvmName("showNativeOnboard2For") fun showNativeOnboard2(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeOnboard2(nativeview, screen, trackingScreen)
+    @JvmName("showNativeOnboard3For") fun showNativeOnboard3(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeOnboard3(nativeview, screen, trackingScreen)
+    @JvmName("showNativeOnboard4For") fun showNativeOnboard4(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeOnboard4(nativeview, screen, trackingScreen)
+    @JvmName("showNativeStepFor") fun showNativeStep(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeStep(nativeview, screen, trackingScreen)
+    @JvmName("showInterFor") fun showInter(activity: Activity, screen: String = "", trackingScreen: String = screen, onDismiss: () -> Unit) = activity.showInter(screen, trackingScreen, onDismiss)
 }

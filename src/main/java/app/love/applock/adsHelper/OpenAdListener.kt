@@ -7,5 +7,5 @@ import android.app.Activity
  */
 interface OpenAdListener {
     fun onAdClosed()
-    fun onAdFailed(activity: Activity)
+    fun onAdFailed(activity: Activity?)
 }

@@ -932,3 +932,17 @@ fun Context.populateAppNativeOnBoardFull(
         Log.e("TAG", "populateUnifiedNativeAdView Exception: " + e.message)
     }
 }
+
+// Callers pass the receiver of the functions above as their first argument. getPreloadAd's
+// callers name its cache type "trackingScreen".
+@JvmName("isAvailableFor") fun isAvailable(type: String) = type.isAvailable()
+@JvmName("getPreloadAdFor") fun getPreloadAd(context: Context, adId: String, onPreloadAD: OnPreloadAD? = null, screenName: String = "", trackingScreen: String = "def") = context.getPreloadAd(adId, onPreloadAD, screenName, trackingScreen)
+@JvmName("loadNativeAdFor") fun loadNativeAd(context: Context, adId: String, type: String, onPreloadAD: OnPreloadAD? = null) = context.loadNativeAd(adId, type, onPreloadAD)
+@JvmName("populateSmallNativeFor") fun populateSmallNative(context: Context, frameLayout: ViewGroup, nativeAd: NativeAd?) = context.populateSmallNative(frameLayout, nativeAd)
+@JvmName("populateNative80For") fun populateNative80(context: Context, frameLayout: ViewGroup, nativeAd: NativeAd?) = context.populateNative80(frameLayout, nativeAd)
+@JvmName("populateNative110For") fun populateNative110(context: Context, frameLayout: ViewGroup, nativeAd: NativeAd?) = context.populateNative110(frameLayout, nativeAd)
+@JvmName("populateNative120For") fun populateNative120(context: Context, frameLayout: ViewGroup, nativeAd: NativeAd?) = context.populateNative120(frameLayout, nativeAd)
+@JvmName("populateNative220For") fun populateNative220(context: Context, frameLayout: ViewGroup, nativeAd: NativeAd?) = context.populateNative220(frameLayout, nativeAd)
+@JvmName("populateNative220TopFor") fun populateNative220Top(context: Context, frameLayout: ViewGroup, nativeAd: NativeAd?) = context.populateNative220Top(frameLayout, nativeAd)
+@JvmName("populateAppNativeOnBoardFor") fun populateAppNativeOnBoard(context: Context, frameLayout: ViewGroup?, nativeAd: NativeAd?) { if (frameLayout != null) context.populateAppNativeOnBoard(frameLayout, nativeAd) }
+@JvmName("populateAppNativeOnBoardFullFor") fun populateAppNativeOnBoardFull(context: Context, frameLayout: ViewGroup?, nativeAd: NativeAd?) { if (frameLayout != null) context.populateAppNativeOnBoardFull(frameLayout, nativeAd) }

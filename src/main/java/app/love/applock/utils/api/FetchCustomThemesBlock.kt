@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class FetchCustomThemesBlock(
+internal class FetchCustomThemes(
     private val context : Context,
     private val manager: ThemeManager,
     private val themeResponse: (List<ThemesResponse>?) -> Unit

@@ -8,13 +8,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class FetchThemesCallback(
+class FetchThemes(
     private val themeResponse: ThemeManager.ThemeResponse?,
     private val context : Context
-) : Callback<List<ThemesResponse?>?> {
+) : Callback<List<ThemesResponse>> {
     override fun onResponse(
-        call: Call<List<ThemesResponse?>?>,
-        response: Response<List<ThemesResponse?>?>
+        call: Call<List<ThemesResponse>>,
+        response: Response<List<ThemesResponse>>
     ) {
         val list = response.body()
         // A null body, such as from an error status, leaves the previously saved list untouched.
@@ -25,7 +25,7 @@ class FetchThemesCallback(
         themeResponse?.onResponse(response.body())
     }
 
-    override fun onFailure(call: Call<List<ThemesResponse?>?>, t: Throwable) {
+    override fun onFailure(call: Call<List<ThemesResponse>>, t: Throwable) {
         // Failures report null, the same as a null body.
         themeResponse?.onResponse(null)
     }

@@ -38,7 +38,7 @@ class ThemeManager {
     }
 
     interface ThemeResponse {
-        fun onResponse(body: List<ThemesResponse>)
+        fun onResponse(body: List<ThemesResponse>?)
     }
 
     interface CompleteListner {
@@ -57,6 +57,8 @@ class ThemeManager {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
+
+    @get:JvmName("externalUrl") val external: String get() = getExternal()
 
     /**
      * Decodes the string resource as Base64 and reads the bytes as UTF-8. Malformed Base64 makes
@@ -108,11 +110,11 @@ class ThemeManager {
 
     }
 
-    fun fetchCustomThemes(context: Context, themeResponse: (List<ThemesResponse>) -> Unit) {
+    fun fetchCustomThemes(context: Context, themeResponse: (List<ThemesResponse>?) -> Unit) {
         // GlobalScope.launch with no context runs on Dispatchers.Default, so FetchCustomThemes
         // runs off the main thread. The coroutine is not tied to any lifecycle.
         GlobalScope.launch {
-            FetchCustomThemes(context, this@ThemeManager, themeResponse)
+            FetchCustomThemes(context, this@ThemeManager, themeResponse).run(this)
         }
     }
 

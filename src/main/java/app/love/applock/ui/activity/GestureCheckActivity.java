@@ -1,0 +1,9 @@
+package app.love.applock.ui.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Temporary version for the splash work: the lock core writes the real screen.
+ */
+public class GestureCheckActivity extends AppCompatActivity {
+}
