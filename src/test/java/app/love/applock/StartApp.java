@@ -57,6 +57,8 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             Intent next = null;
             for (int second = 0; second < 10 && next == null && !activity.isFinishing(); second++) {
+                // Lets replies of background threads (Firebase, HTTP) arrive before the clock moves.
+                Thread.sleep(300);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 next = shadowOf(app).getNextStartedActivity();
             }

@@ -187,7 +187,7 @@ class SearchFragment: DialogFragment() {
             }
         }
         activity?.let {
-            NikManager.showNative120(activity = it, layout =  binding.adsView, id = "search_native")
+            NikManager.showNative120(it, binding.adsView, "search_native")
         }
         context?.let {
             NikManager.sendTracking(it, "screen_active",
