@@ -172,7 +172,11 @@ def main():
             res_dirs.append(os.path.join(lib_res, name))
     drop_undefined_attrs(res_dirs + [os.path.join(BASE, 'src/main/res')])
     apk = os.path.join(T, 'resources.apk')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK,
+    # API 29's framework does not know the API 34 value foregroundServiceType="specialUse", so aapt
+    # links a copy without it; Robolectric reads the manifest itself.
+    manifest = os.path.join(T, 'AndroidManifest.xml')
+    open(manifest, 'w').write(re.sub(r'\s*android:foregroundServiceType="specialUse"', '', open(MANIFEST).read()))
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-I', FRAMEWORK,
            '-S', os.path.join(BASE, 'src/main/res')]
     for d in res_dirs:
         cmd += ['-S', d]

@@ -1,0 +1,41 @@
+package app.love.applock.ui.activity
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import app.love.applock.R
+import app.love.applock.databinding.ActivityNumUnlockBinding
+import app.love.applock.utils.SharedPreferenceUtil
+
+/** Asks for the PIN over a locked app that has come to the front. */
+class NumberUnlockActivity : AppCompatActivity() {
+    lateinit var binding: ActivityNumUnlockBinding
+
+    companion object {
+        /** The package of the last posted notification (written by service.Notifyerr). */
+        @JvmField
+        var main: String? = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNumUnlockBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.tvText.text = showLockedApp(binding.appicon)
+        with(binding) {
+            PinPad(
+                listOf(number0, number1, number2, number3, number4, number5, number6, number7, number8, number9),
+                numberDel, listOf(numPoint1, numPoint2, numPoint3, numPoint4), ::onPin
+            )
+        }
+        onBackPressedDispatcher.addCallback(this) { leaveToHome() }
+    }
+
+    private fun onPin(pin: String) {
+        if (SharedPreferenceUtil.checkPassword(pin)) {
+            afterUnlocked()
+        } else {
+            binding.tvText.setText(R.string.num_check_wrong)
+        }
+    }
+}
