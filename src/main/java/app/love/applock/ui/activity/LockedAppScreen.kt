@@ -10,10 +10,8 @@ import app.love.applock.service.LockService
 import app.love.applock.utils.ext.getAppIcon
 import app.love.applock.utils.ext.getAppNameFromPackageName
 
-/**
- * Shared by the unlock screens that the lock service opens over a locked app (extra
- * lock_package_name).
- */
+// Shared by the unlock screens that the lock service opens over a locked app (extra
+// lock_package_name).
 
 /** Shows the locked app's icon and returns the prompt naming it. */
 fun Activity.showLockedApp(icon: ImageView): CharSequence {
