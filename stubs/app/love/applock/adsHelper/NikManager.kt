@@ -1,8 +1,9 @@
 /*
  * TEMPORARY stand-in for the project's own ad facade src/main/java/app/love/applock/adsHelper/
  * NikManager.kt, which is still excluded from the build while another branch mends adsHelper.
- * It declares only the calls of the home screens (AppsManager, NewAppListAdapter,
- * UnlockFragmentDialog, SearchFragment, ExitFragment), in the form those files write them.
+ * It declares only the calls of the home and settings screens (AppsManager, NewAppListAdapter,
+ * UnlockFragmentDialog, SearchFragment, ExitFragment, SettingActivity, IntruderTimeFragment), in
+ * the form those files write them.
  * Delete this file when adsHelper/NikManager.kt leaves the exclude list.
  */
 package app.love.applock.adsHelper
@@ -16,6 +17,8 @@ object NikManager {
 
     /** No native ad is shown. */
     fun showNative80(activity: Activity, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) {}
+
+    fun showNative220(activity: Activity, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) {}
 
     fun showNative120(activity: Context, layout: AdsView, id: String = "") {}
 

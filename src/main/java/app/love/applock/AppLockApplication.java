@@ -210,6 +210,19 @@ public class AppLockApplication extends BaseApp {
         return prefs().getBoolean("needSetSecret", true);
     }
 
+    public void setNeedSetSecret(boolean need) {
+        put("needSetSecret", need);
+    }
+
+    /** True while a wrong password takes an intruder photo (see utils.IntruderCapture). */
+    public boolean getAutoRecordPic() {
+        return prefs().getBoolean("autoRecordPic", false);
+    }
+
+    public void setAutoRecordPic(boolean state) {
+        put("autoRecordPic", state);
+    }
+
     public boolean getAppLockState() {
         return prefs().getBoolean("appLockState", true);
     }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 import app.love.applock.AppLockApplication;
 
@@ -56,6 +57,29 @@ public class SharedPreferenceUtil {
     public static boolean checkPassword(String password) {
         String stored = prefs().getString("password", null);
         return stored != null && stored.equals(digest(password));
+    }
+
+    /**
+     * Stores the security question (its index in R.array.secret_questions) and the answer, as a
+     * digest of the answer trimmed and in lower case.
+     */
+    public static void setSecret(int question, String answer) {
+        prefs().edit().putInt("secretQuestion", question)
+                .putString("secretAnswer", digest(normalize(answer))).apply();
+    }
+
+    /** The index of the stored security question, or -1 when none is set. */
+    public static int readSecretQuestion() {
+        return prefs().getInt("secretQuestion", -1);
+    }
+
+    public static boolean checkSecretAnswer(String answer) {
+        String stored = prefs().getString("secretAnswer", null);
+        return stored != null && stored.equals(digest(normalize(answer)));
+    }
+
+    private static String normalize(String answer) {
+        return answer.trim().toLowerCase(Locale.ROOT);
     }
 
     private static String digest(String text) {

@@ -1,15 +1,24 @@
 package app.love.applock.ui.activity
 
 import android.os.Bundle
+import android.os.CancellationSignal
 import androidx.appcompat.app.AppCompatActivity
 import app.love.applock.R
 import app.love.applock.databinding.ActivityGestureCheckBinding
+import app.love.applock.fingerPrint.FingerPrintUtils
 import app.love.applock.ui.widget.LockPatternView
+import app.love.applock.utils.IntruderCapture
 import app.love.applock.utils.SharedPreferenceUtil
 
-/** Asks for the app's own pattern at launch, or before it is changed (change_password). */
+/**
+ * Asks for the app's own pattern at launch, or before it is changed (change_password). A
+ * fingerprint is accepted too while that setting is on; wrong patterns count towards an intruder
+ * photo.
+ */
 class GestureCheckActivity : AppCompatActivity() {
     lateinit var binding: ActivityGestureCheckBinding
+    private lateinit var intruder: IntruderCapture
+    private var fingerprint: CancellationSignal? = null
     private val clearWrong = Runnable { binding.gesturepwdUnlockLockview.clearPattern() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,10 +40,24 @@ class GestureCheckActivity : AppCompatActivity() {
                 } else {
                     binding.gesturepwdUnlockLockview.setDisplayMode(LockPatternView.DisplayMode.Wrong)
                     binding.gesturepwdUnlockText.setText(R.string.gesture_check_wrong)
+                    intruder.onWrongEntry()
                     // The wrong pattern stays in red for a moment, then the grid clears.
                     binding.gesturepwdUnlockLockview.postDelayed(clearWrong, 1000)
                 }
             }
         })
+        intruder = IntruderCapture(this, binding.picSurfaceView, packageName)
+        showForgotLink(binding.gesturepwdUnlockForget)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        fingerprint = FingerPrintUtils.listen(this) { afterLockChecked(false) }
+    }
+
+    override fun onPause() {
+        fingerprint?.cancel()
+        fingerprint = null
+        super.onPause()
     }
 }

@@ -125,8 +125,7 @@ class LockMainActivity : AppCompatActivity(), TopClick {
         when (int) {
             0 -> openScreen("app.love.applock.ui.activity.VaultActivity")
             1 -> openScreen("app.love.applock.ui.activity.Theme_activity")
-            // Intruder: its screen does not exist yet, so the entry does nothing.
-            2 -> {}
+            2 -> startActivity(Intent(this, LookMyPrivateActivity::class.java))
             3 -> openScreen("app.love.applock.ui.activity.IconChangerActivity")
             4 -> openScreen("app.love.applock.ui.activity.NotificationLockActivity")
         }

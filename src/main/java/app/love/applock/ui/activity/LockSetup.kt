@@ -2,7 +2,10 @@ package app.love.applock.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import android.widget.Toast
+import app.love.applock.AppLockApplication
 import app.love.applock.R
 import app.love.applock.utils.SharedPreferenceUtil
 
@@ -42,4 +45,20 @@ fun Activity.afterLockChecked(numModel: Boolean) {
         )
     }
     finish()
+}
+
+/**
+ * The check screens' "forgot password" link, shown once a security question is set: it opens the
+ * question check, whose right answer leads to setting a new lock.
+ */
+fun Activity.showForgotLink(link: TextView) {
+    if (AppLockApplication.getInstance().isNeedSetSecret()) {
+        link.visibility = View.GONE
+        return
+    }
+    link.visibility = View.VISIBLE
+    link.setText(R.string.forgot_password)
+    link.setOnClickListener {
+        startActivity(Intent(this, SecretConfig::class.java).putExtra(SecretConfig.EXTRA_CHECK, true))
+    }
 }

@@ -1,14 +1,22 @@
 package app.love.applock.ui.activity
 
 import android.os.Bundle
+import android.os.CancellationSignal
 import androidx.appcompat.app.AppCompatActivity
 import app.love.applock.R
 import app.love.applock.databinding.ActivityNumCheckBinding
+import app.love.applock.fingerPrint.FingerPrintUtils
+import app.love.applock.utils.IntruderCapture
 import app.love.applock.utils.SharedPreferenceUtil
 
-/** Asks for the app's own PIN at launch, or before it is changed (change_password). */
+/**
+ * Asks for the app's own PIN at launch, or before it is changed (change_password). A fingerprint
+ * is accepted too while that setting is on; wrong PINs count towards an intruder photo.
+ */
 class NumberCheckActivity : AppCompatActivity() {
     lateinit var binding: ActivityNumCheckBinding
+    private lateinit var intruder: IntruderCapture
+    private var fingerprint: CancellationSignal? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,6 +29,19 @@ class NumberCheckActivity : AppCompatActivity() {
                 numberDel, listOf(numPoint1, numPoint2, numPoint3, numPoint4), ::onPin
             )
         }
+        intruder = IntruderCapture(this, binding.picSurfaceView, packageName)
+        showForgotLink(binding.unlockForget)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        fingerprint = FingerPrintUtils.listen(this) { afterLockChecked(true) }
+    }
+
+    override fun onPause() {
+        fingerprint?.cancel()
+        fingerprint = null
+        super.onPause()
     }
 
     private fun onPin(pin: String) {
@@ -28,6 +49,7 @@ class NumberCheckActivity : AppCompatActivity() {
             afterLockChecked(true)
         } else {
             binding.tvText.setText(R.string.num_check_wrong)
+            intruder.onWrongEntry()
         }
     }
 }

@@ -373,7 +373,8 @@ public class SettingActivity extends BaseActivity {
                 application.setFingerPrint(!check);
                 break;
             case R.id.lay_language:
-                Intent intent = new Intent(this, LanguageActivity.class);
+                // By name: LanguageActivity joins the build from another branch.
+                Intent intent = new Intent().setClassName(this, "app.love.applock.ui.activity.LanguageActivity");
                 intent.putExtra("fromsetting", true);
                 startActivity(intent);
                 break;
@@ -504,6 +505,7 @@ public class SettingActivity extends BaseActivity {
                 // wheel last saved.
                 String value = application.getAllowedLeaveTime();
                 tvSetBriefDetail.setText("" + value);
+                settingAdapter.notifyDataSetChanged();
             }
         });
     }
