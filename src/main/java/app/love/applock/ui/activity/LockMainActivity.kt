@@ -21,6 +21,7 @@ import app.love.applock.ui.adapter.TopRecylerAdapter
 import app.love.applock.ui.fragment.ExitFragment
 import app.love.applock.ui.fragment.ScreenSlidePagerAdapter
 import app.love.applock.ui.fragment.SearchFragment
+import app.love.applock.ui.service.NotyDatabase
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
@@ -44,8 +45,8 @@ class LockMainActivity : AppCompatActivity(), TopClick {
 
         binding.topRecyler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        // The unread badge stays empty until the notification store (NotyDatabase) is built.
-        binding.topRecyler.adapter = TopRecylerAdapter(this, this, 0)
+        binding.topRecyler.adapter =
+            TopRecylerAdapter(this, this, NotyDatabase.getDatabase(this).notyDao().getCountUnread())
 
         setPager()
         binding.dotsIndicator.attachTo(binding.viewpager)

@@ -77,7 +77,7 @@ class NotyService : NotificationListenerService() {
                     if (tdb.getBoolean("NotyService")) {
                         // A notification missing its title or text is neither stored nor
                         // cancelled.
-                        if (notification.extras.getString(Notification.EXTRA_TITLE) != null && notification.extras.getCharSequence(
+                        if (notification.extras.getCharSequence(Notification.EXTRA_TITLE) != null && notification.extras.getCharSequence(
                                 Notification.EXTRA_TEXT
                             ) != null
                         ) {
@@ -93,9 +93,9 @@ class NotyService : NotificationListenerService() {
                                         0,
                                         Date().toMidNight().time,
                                         sb.postTime,
-                                        notification.extras.getString(
+                                        (notification.extras.getCharSequence(
                                             Notification.EXTRA_TITLE
-                                        ) ?: "",
+                                        ) ?: "").toString(),
                                         (notification.extras.getCharSequence(
                                             Notification.EXTRA_TEXT
                                         ) ?: "").toString(), sb.packageName,

@@ -49,3 +49,10 @@ fun isSystemApp(context: Context, packageName: String): Boolean =
 /** The label of the package, or the package name itself when it is not installed. */
 fun Context.getAppNameFromPackageName(packageName: String): String =
     packageManager.getAppName(CommLockInfo(packageName, false))
+
+/** The app's icon, or null when it is not installed. */
+fun Context.getDrawableFromPackageName(packageName: String): Drawable? =
+    packageManager.getAppIcon(CommLockInfo(packageName, false))
+
+fun isAppInstalled(context: Context, packageName: String): Boolean =
+    context.packageManager.isAppInstalled(CommLockInfo(packageName, false))
