@@ -1,16 +1,24 @@
 package app.love.applock.ui.activity
 
 import android.os.Bundle
+import android.os.CancellationSignal
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import app.love.applock.R
 import app.love.applock.databinding.ActivityGestureUnlockBinding
+import app.love.applock.fingerPrint.FingerPrintUtils
 import app.love.applock.ui.widget.LockPatternView
+import app.love.applock.utils.IntruderCapture
 import app.love.applock.utils.SharedPreferenceUtil
 
-/** Asks for the pattern over a locked app that has come to the front. */
+/**
+ * Asks for the pattern over a locked app that has come to the front. A fingerprint is accepted
+ * too while that setting is on; wrong patterns count towards an intruder photo.
+ */
 class GestureUnlockActivity : AppCompatActivity() {
     lateinit var binding: ActivityGestureUnlockBinding
+    private lateinit var intruder: IntruderCapture
+    private var fingerprint: CancellationSignal? = null
     private lateinit var prompt: CharSequence
     private val clearWrong = Runnable { binding.gesturepwdUnlockLockview.clearPattern() }
 
@@ -40,11 +48,24 @@ class GestureUnlockActivity : AppCompatActivity() {
                 } else {
                     binding.gesturepwdUnlockLockview.setDisplayMode(LockPatternView.DisplayMode.Wrong)
                     binding.gesturepwdUnlockText.setText(R.string.gesture_check_wrong)
+                    intruder.onWrongEntry()
                     // The wrong pattern stays in red for a moment, then the grid clears.
                     binding.gesturepwdUnlockLockview.postDelayed(clearWrong, 1000)
                 }
             }
         })
+        intruder = IntruderCapture(this, binding.picSurfaceView, intent.getStringExtra("lock_package_name"))
         onBackPressedDispatcher.addCallback(this) { leaveToHome() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        fingerprint = FingerPrintUtils.listen(this) { afterUnlocked() }
+    }
+
+    override fun onPause() {
+        fingerprint?.cancel()
+        fingerprint = null
+        super.onPause()
     }
 }

@@ -1,15 +1,23 @@
 package app.love.applock.ui.activity
 
 import android.os.Bundle
+import android.os.CancellationSignal
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import app.love.applock.R
 import app.love.applock.databinding.ActivityNumUnlockBinding
+import app.love.applock.fingerPrint.FingerPrintUtils
+import app.love.applock.utils.IntruderCapture
 import app.love.applock.utils.SharedPreferenceUtil
 
-/** Asks for the PIN over a locked app that has come to the front. */
+/**
+ * Asks for the PIN over a locked app that has come to the front. A fingerprint is accepted too
+ * while that setting is on; wrong PINs count towards an intruder photo.
+ */
 class NumberUnlockActivity : AppCompatActivity() {
     lateinit var binding: ActivityNumUnlockBinding
+    private lateinit var intruder: IntruderCapture
+    private var fingerprint: CancellationSignal? = null
 
     companion object {
         /** The package of the last posted notification (written by service.Notifyerr). */
@@ -28,7 +36,19 @@ class NumberUnlockActivity : AppCompatActivity() {
                 numberDel, listOf(numPoint1, numPoint2, numPoint3, numPoint4), ::onPin
             )
         }
+        intruder = IntruderCapture(this, null, intent.getStringExtra("lock_package_name"))
         onBackPressedDispatcher.addCallback(this) { leaveToHome() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        fingerprint = FingerPrintUtils.listen(this) { afterUnlocked() }
+    }
+
+    override fun onPause() {
+        fingerprint?.cancel()
+        fingerprint = null
+        super.onPause()
     }
 
     private fun onPin(pin: String) {
@@ -36,6 +56,7 @@ class NumberUnlockActivity : AppCompatActivity() {
             afterUnlocked()
         } else {
             binding.tvText.setText(R.string.num_check_wrong)
+            intruder.onWrongEntry()
         }
     }
 }
