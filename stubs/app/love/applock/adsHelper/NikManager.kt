@@ -2,7 +2,8 @@
  * TEMPORARY stand-in for the project's own ad facade src/main/java/app/love/applock/adsHelper/
  * NikManager.kt, which is still excluded from the build while another branch mends adsHelper.
  * It declares only the calls of the home screens (AppsManager, NewAppListAdapter,
- * UnlockFragmentDialog, SearchFragment, ExitFragment), in the form those files write them.
+ * UnlockFragmentDialog, SearchFragment, ExitFragment) and of the vault screens (VaultActivity,
+ * RecoverFileFragment, files/activity), in the form those files write them.
  * Delete this file when adsHelper/NikManager.kt leaves the exclude list.
  */
 package app.love.applock.adsHelper
@@ -29,6 +30,7 @@ object NikManager {
         onDismiss()
     }
 
-    /** Nothing is tracked. */
+    /** Nothing is tracked. Java callers (the preview screens in files.activity) call it statically. */
+    @JvmStatic
     fun sendTracking(context: Context, eventName: String, vararg param: Pair<String, String?>) {}
 }

@@ -60,7 +60,7 @@ class VaultActivity : AppCompatActivity(), View.OnClickListener {
 
         initView()
 
-        val mAdsView: AdsView = findViewById(R.id.adsView)
+        val mAdsView: AdsView = findViewById(R.id.adsView)!!
         NikManager.showNative220Bottom(this,mAdsView,"vault_screen_native")
         NikManager.sendTracking(this, "screen_active", "action_type" to "screen", "action_name" to "vault")
     }
