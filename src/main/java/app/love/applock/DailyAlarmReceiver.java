@@ -138,14 +138,15 @@ public class DailyAlarmReceiver extends BroadcastReceiver
 
     /**
      * Opens the lock screen and cancels the notification whose id arrives in the extra. The id
-     * falls back to 0 when the extra is missing.
+     * falls back to 0 when the extra is missing. It is static so that the system can create it from
+     * the manifest.
      */
-    public class ButtonReceiver extends BroadcastReceiver {
+    public static class ButtonReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             // retrieve the ID from the intent
             int receivedNotificationID = intent.getIntExtra("notificationId",0);
-            context.startActivity(new Intent(context,LockMainActivity.class));
+            context.startActivity(new Intent(context,LockMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Dismiss the notification
             notificationManager.cancel(receivedNotificationID);
