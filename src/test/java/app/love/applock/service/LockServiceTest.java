@@ -32,6 +32,7 @@ import app.love.applock.AppLockApplication;
 import app.love.applock.R;
 import app.love.applock.ui.activity.GestureUnlockActivity;
 import app.love.applock.ui.activity.NumberUnlockActivity;
+import app.love.applock.ui.activity.SplashActivity;
 import app.love.applock.ui.widget.LockPatternView;
 import app.love.applock.utils.SharedPreferenceUtil;
 
@@ -57,6 +58,15 @@ public class LockServiceTest {
         // The user has given usage access.
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    @Test
+    public void theLauncherStartsTheServiceOnceALockIsSet() {
+        SharedPreferenceUtil.setEnterFlag(true);
+        Robolectric.buildActivity(SplashActivity.class).create();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(LockService.class.getName(),
+                app.getPackageManager().resolveService(started, 0).serviceInfo.name);
     }
 
     private static LockService startService() {
