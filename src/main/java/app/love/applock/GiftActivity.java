@@ -52,6 +52,7 @@ public class GiftActivity extends BaseActivity {
         window.setNavigationBarColor(this.getResources().getColor(android.R.color.black));
 
         setContentView(R.layout.activity_gift);
+        listView = findViewById(R.id.gift_list);
         new DownloadJSON().execute();
     }
 

@@ -59,10 +59,8 @@ public class Sub_plugin extends BaseActivity {
 
         setContentView(R.layout.activity_sub_plugin);
 
-        Bundle bundle =getIntent().getExtras();
-        // "pos" must be present, because getExtras() is null when the intent has no extras. It
-        // must also be a valid index into plug_name, 0 to 4.
-        pos=bundle.getInt("pos");
+        // "pos" must be a valid index into plug_name, 0 to 4; without it the first category shows.
+        pos=getIntent().getIntExtra("pos", 0);
         title=findViewById(R.id.sub_plug_title);
         title.setText(Plugin_activity.plug_name[pos]);
         actionView=findViewById(R.id.btn_menu);

@@ -48,7 +48,7 @@ public class Theme_final extends BaseActivity {
      */
     public static boolean check;
     SharedPreferences mPref;
-    Boolean d_model_check;
+    Boolean d_model_check = false;
 
     Window window;
 

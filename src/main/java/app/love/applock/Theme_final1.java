@@ -38,7 +38,7 @@ public class Theme_final1 extends BaseActivity {
      * listeners read them when tapped, not when they are created.
      */
     public static int i, nub_bg, nub_bg_bg,d_model;
-    Boolean d_model_check;
+    Boolean d_model_check = false;
     Window window;
     SharedPreferences mPref;
 

@@ -42,6 +42,11 @@ class AppListNewActivity : BaseActivity() {
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
+        // A tap flips the row's locked flag, which onLockClick then stores.
+        adapter = NewAppListAdapter(this, type) { commLockInfo, position, _ ->
+            adapter.updateposition(position)
+            onLockClick(commLockInfo)
+        }
         binding.recylerview.adapter = adapter
 
         // These stay disabled until loading finishes, because checkButtonState is what turns them
