@@ -489,5 +489,5 @@ object NikManager {
     @JvmName("showNativeOnboard3For") fun showNativeOnboard3(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeOnboard3(nativeview, screen, trackingScreen)
     @JvmName("showNativeOnboard4For") fun showNativeOnboard4(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeOnboard4(nativeview, screen, trackingScreen)
     @JvmName("showNativeStepFor") fun showNativeStep(context: Context, nativeview: AdsView, screen: String = "", trackingScreen: String = screen) = context.showNativeStep(nativeview, screen, trackingScreen)
-    @JvmName("showInterFor") fun showInter(activity: Activity, screen: String = "", trackingScreen: String = screen, onDismiss: () -> Unit) = activity.showInter(screen, trackingScreen, onDismiss)
+    @JvmName("showInterFor") fun showInter(activity: Activity, screen: String? = "", trackingScreen: String? = screen, onDismiss: () -> Unit) = activity.showInter(screen ?: "", trackingScreen ?: "", onDismiss)
 }

@@ -17,6 +17,7 @@ class GestureCheckActivity : AppCompatActivity() {
         binding = ActivityGestureCheckBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.gesturepwdUnlockText.setText(R.string.gesture_check_draw)
+        drawGestureTheme(binding.root, binding.gesturepwdUnlockLockview, listOf(binding.gesturepwdUnlockText))
         binding.gesturepwdUnlockLockview.setOnPatternListener(object : LockPatternView.OnPatternListener {
             override fun onPatternStart() {
                 binding.gesturepwdUnlockLockview.removeCallbacks(clearWrong)

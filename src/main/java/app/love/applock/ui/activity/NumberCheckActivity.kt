@@ -16,10 +16,9 @@ class NumberCheckActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.tvText.setText(R.string.num_check_enter)
         with(binding) {
-            PinPad(
-                listOf(number0, number1, number2, number3, number4, number5, number6, number7, number8, number9),
-                numberDel, listOf(numPoint1, numPoint2, numPoint3, numPoint4), ::onPin
-            )
+            val digits = listOf(number0, number1, number2, number3, number4, number5, number6, number7, number8, number9)
+            PinPad(digits, numberDel, listOf(numPoint1, numPoint2, numPoint3, numPoint4), ::onPin)
+            drawNumberTheme(root, digits, numberDel, listOf(tvText))
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,6 +52,11 @@ public class LockPatternView extends View {
     private boolean inProgress;
     private float touchX;
     private float touchY;
+    private int selectedColor = Color.rgb(0x1E, 0x88, 0xE5);
+    private int errorColor = Color.rgb(0xE5, 0x39, 0x35);
+    private Drawable normalDot;
+    private Drawable selectedDot;
+    private Drawable errorDot;
 
     public LockPatternView(Context context) {
         this(context, null);
@@ -79,6 +85,16 @@ public class LockPatternView extends View {
     /** Wrong draws the pattern in red until it is cleared. */
     public void setDisplayMode(DisplayMode mode) {
         displayMode = mode;
+        invalidate();
+    }
+
+    /** The lock theme's look: an image for a free, a chosen and a wrong dot, and the line colours. */
+    public void setTheme(Drawable normal, Drawable selected, Drawable error, int selectedColor, int errorColor) {
+        normalDot = normal;
+        selectedDot = selected;
+        errorDot = error;
+        this.selectedColor = selectedColor;
+        this.errorColor = errorColor;
         invalidate();
     }
 
@@ -175,7 +191,7 @@ public class LockPatternView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int color = displayMode == DisplayMode.Wrong ? Color.rgb(0xE5, 0x39, 0x35) : Color.rgb(0x1E, 0x88, 0xE5);
+        int color = displayMode == DisplayMode.Wrong ? errorColor : selectedColor;
         pathPaint.setColor(color);
         for (int i = 1; i < pattern.size(); i++) {
             Cell a = pattern.get(i - 1);
@@ -188,6 +204,15 @@ public class LockPatternView extends View {
         }
         float radius = Math.min(getWidth(), getHeight()) / 18f;
         for (int index = 0; index < 9; index++) {
+            if (normalDot != null) {
+                Drawable dot = !selected[index] ? normalDot : displayMode == DisplayMode.Wrong ? errorDot : selectedDot;
+                int x = (int) centerX(index % 3);
+                int y = (int) centerY(index / 3);
+                int half = (int) (2 * radius);
+                dot.setBounds(x - half, y - half, x + half, y + half);
+                dot.draw(canvas);
+                continue;
+            }
             dotPaint.setColor(selected[index] ? color : Color.GRAY);
             canvas.drawCircle(centerX(index % 3), centerY(index / 3), radius, dotPaint);
         }
