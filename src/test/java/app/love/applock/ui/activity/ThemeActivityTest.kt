@@ -64,7 +64,7 @@ class ThemeActivityTest {
     }
 
     @Test
-    fun remoteThemeListsDownloadsUnpacksAndThenIsAmongTheDownloaded() {
+    fun remoteThemeListsDownloadsIsAppliedAndIsAmongTheDownloaded() {
         val server = startThemeServer()
         try {
             val activity = start()
@@ -83,6 +83,9 @@ class ThemeActivityTest {
             idle()
             assertEquals(app.getString(R.string.set_wallpaper), preview.binding.btnSetwallpaper.text.toString())
             assertTrue(File(app.filesDir, "themes/ruby/num_0.png").isFile)
+            preview.binding.btnSetwallpaper.performClick()
+            idle()
+            assertEquals("ruby", AppLockApplication.getInstance()._newtheme)
 
             val downloaded = page<DownloadedThemeFragment>(activity)
             waitFor { downloaded.adapter?.list?.any { it.id == "ruby" } == true }
