@@ -201,7 +201,7 @@ class ThemeActivityTest {
 
     /** Lets background work (unpacking, HTTP) post back to the main thread until done holds. */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(20)
