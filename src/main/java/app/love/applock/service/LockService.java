@@ -66,7 +66,7 @@ public class LockService extends Service {
         lockState = application.getAppLockState();
         allowedLeaveAment = application.getAllowedLeaveAment();
         leaverTime = application.getLeaverTime();
-        startInForeground();
+        startInForeground(this, NOTIFICATION_ID);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_LOCKSTATE);
@@ -101,21 +101,22 @@ public class LockService extends Service {
         Password_lock.passwordLock(packageName, this);
     }
 
-    private void startInForeground() {
-        NotificationManagerCompat.from(this).createNotificationChannel(
+    /** Puts service in the foreground with the app's ongoing "lock is running" notification. */
+    static void startInForeground(Service service, int id) {
+        NotificationManagerCompat.from(service).createNotificationChannel(
                 new NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
-                        .setName(getString(R.string.lock_service_channel))
+                        .setName(service.getString(R.string.lock_service_channel))
                         .build());
-        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(service, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_noty_lock)
-                .setContentTitle(getString(R.string.app_name))
-                .setContentText(getString(R.string.lock_service_running))
+                .setContentTitle(service.getString(R.string.app_name))
+                .setContentText(service.getString(R.string.lock_service_running))
                 .setOngoing(true)
                 .build();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
+            service.startForeground(id, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         } else {
-            startForeground(NOTIFICATION_ID, notification);
+            service.startForeground(id, notification);
         }
     }
 }
