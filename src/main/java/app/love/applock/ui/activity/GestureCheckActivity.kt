@@ -1,11 +1,9 @@
 package app.love.applock.ui.activity
 
 import android.os.Bundle
-import android.os.CancellationSignal
 import androidx.appcompat.app.AppCompatActivity
 import app.love.applock.R
 import app.love.applock.databinding.ActivityGestureCheckBinding
-import app.love.applock.fingerPrint.FingerPrintUtils
 import app.love.applock.ui.widget.LockPatternView
 import app.love.applock.utils.IntruderCapture
 import app.love.applock.utils.SharedPreferenceUtil
@@ -18,13 +16,13 @@ import app.love.applock.utils.SharedPreferenceUtil
 class GestureCheckActivity : AppCompatActivity() {
     lateinit var binding: ActivityGestureCheckBinding
     private lateinit var intruder: IntruderCapture
-    private var fingerprint: CancellationSignal? = null
     private val clearWrong = Runnable { binding.gesturepwdUnlockLockview.clearPattern() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGestureCheckBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        acceptFingerprint { afterLockChecked(false) }
         binding.gesturepwdUnlockText.setText(R.string.gesture_check_draw)
         drawGestureTheme(binding.root, binding.gesturepwdUnlockLockview, listOf(binding.gesturepwdUnlockText))
         binding.gesturepwdUnlockLockview.setOnPatternListener(object : LockPatternView.OnPatternListener {
@@ -49,16 +47,5 @@ class GestureCheckActivity : AppCompatActivity() {
         })
         intruder = IntruderCapture(this, binding.picSurfaceView, packageName)
         showForgotLink(binding.gesturepwdUnlockForget)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        fingerprint = FingerPrintUtils.listen(this) { afterLockChecked(false) }
-    }
-
-    override fun onPause() {
-        fingerprint?.cancel()
-        fingerprint = null
-        super.onPause()
     }
 }

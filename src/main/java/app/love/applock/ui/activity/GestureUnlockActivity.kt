@@ -1,12 +1,10 @@
 package app.love.applock.ui.activity
 
 import android.os.Bundle
-import android.os.CancellationSignal
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import app.love.applock.R
 import app.love.applock.databinding.ActivityGestureUnlockBinding
-import app.love.applock.fingerPrint.FingerPrintUtils
 import app.love.applock.ui.widget.LockPatternView
 import app.love.applock.utils.IntruderCapture
 import app.love.applock.utils.SharedPreferenceUtil
@@ -18,7 +16,6 @@ import app.love.applock.utils.SharedPreferenceUtil
 class GestureUnlockActivity : AppCompatActivity() {
     lateinit var binding: ActivityGestureUnlockBinding
     private lateinit var intruder: IntruderCapture
-    private var fingerprint: CancellationSignal? = null
     private lateinit var prompt: CharSequence
     private val clearWrong = Runnable { binding.gesturepwdUnlockLockview.clearPattern() }
 
@@ -32,6 +29,7 @@ class GestureUnlockActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityGestureUnlockBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        acceptFingerprint { afterUnlocked() }
         prompt = showLockedApp(binding.appicon)
         binding.gesturepwdUnlockText.text = prompt
         binding.gesturepwdUnlockLockview.setOnPatternListener(object : LockPatternView.OnPatternListener {
@@ -56,16 +54,5 @@ class GestureUnlockActivity : AppCompatActivity() {
         })
         intruder = IntruderCapture(this, binding.picSurfaceView, intent.getStringExtra("lock_package_name"))
         onBackPressedDispatcher.addCallback(this) { leaveToHome() }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        fingerprint = FingerPrintUtils.listen(this) { afterUnlocked() }
-    }
-
-    override fun onPause() {
-        fingerprint?.cancel()
-        fingerprint = null
-        super.onPause()
     }
 }

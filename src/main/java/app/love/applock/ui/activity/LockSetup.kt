@@ -1,12 +1,17 @@
 package app.love.applock.ui.activity
 
 import android.app.Activity
+import android.os.CancellationSignal
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.love.applock.AppLockApplication
 import app.love.applock.R
+import app.love.applock.fingerPrint.FingerPrintUtils
 import app.love.applock.utils.SharedPreferenceUtil
 
 /**
@@ -61,4 +66,20 @@ fun Activity.showForgotLink(link: TextView) {
     link.setOnClickListener {
         startActivity(Intent(this, SecretConfig::class.java).putExtra(SecretConfig.EXTRA_CHECK, true))
     }
+}
+
+/** While the screen is in front, a fingerprint (when that setting is on) counts as the right entry. */
+fun ComponentActivity.acceptFingerprint(onMatch: () -> Unit) {
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        private var signal: CancellationSignal? = null
+
+        override fun onResume(owner: LifecycleOwner) {
+            signal = FingerPrintUtils.listen(this@acceptFingerprint) { onMatch() }
+        }
+
+        override fun onPause(owner: LifecycleOwner) {
+            signal?.cancel()
+            signal = null
+        }
+    })
 }

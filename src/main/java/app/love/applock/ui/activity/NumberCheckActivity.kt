@@ -1,11 +1,9 @@
 package app.love.applock.ui.activity
 
 import android.os.Bundle
-import android.os.CancellationSignal
 import androidx.appcompat.app.AppCompatActivity
 import app.love.applock.R
 import app.love.applock.databinding.ActivityNumCheckBinding
-import app.love.applock.fingerPrint.FingerPrintUtils
 import app.love.applock.utils.IntruderCapture
 import app.love.applock.utils.SharedPreferenceUtil
 
@@ -16,12 +14,12 @@ import app.love.applock.utils.SharedPreferenceUtil
 class NumberCheckActivity : AppCompatActivity() {
     lateinit var binding: ActivityNumCheckBinding
     private lateinit var intruder: IntruderCapture
-    private var fingerprint: CancellationSignal? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNumCheckBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        acceptFingerprint { afterLockChecked(true) }
         binding.tvText.setText(R.string.num_check_enter)
         with(binding) {
             val digits = listOf(number0, number1, number2, number3, number4, number5, number6, number7, number8, number9)
@@ -30,17 +28,6 @@ class NumberCheckActivity : AppCompatActivity() {
         }
         intruder = IntruderCapture(this, binding.picSurfaceView, packageName)
         showForgotLink(binding.unlockForget)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        fingerprint = FingerPrintUtils.listen(this) { afterLockChecked(true) }
-    }
-
-    override fun onPause() {
-        fingerprint?.cancel()
-        fingerprint = null
-        super.onPause()
     }
 
     private fun onPin(pin: String) {

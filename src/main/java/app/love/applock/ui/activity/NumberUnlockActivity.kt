@@ -1,12 +1,10 @@
 package app.love.applock.ui.activity
 
 import android.os.Bundle
-import android.os.CancellationSignal
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import app.love.applock.R
 import app.love.applock.databinding.ActivityNumUnlockBinding
-import app.love.applock.fingerPrint.FingerPrintUtils
 import app.love.applock.utils.IntruderCapture
 import app.love.applock.utils.SharedPreferenceUtil
 
@@ -17,7 +15,6 @@ import app.love.applock.utils.SharedPreferenceUtil
 class NumberUnlockActivity : AppCompatActivity() {
     lateinit var binding: ActivityNumUnlockBinding
     private lateinit var intruder: IntruderCapture
-    private var fingerprint: CancellationSignal? = null
 
     companion object {
         /** The package of the last posted notification (written by service.Notifyerr). */
@@ -29,6 +26,7 @@ class NumberUnlockActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityNumUnlockBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        acceptFingerprint { afterUnlocked() }
         binding.tvText.text = showLockedApp(binding.appicon)
         with(binding) {
             PinPad(
@@ -38,17 +36,6 @@ class NumberUnlockActivity : AppCompatActivity() {
         }
         intruder = IntruderCapture(this, null, intent.getStringExtra("lock_package_name"))
         onBackPressedDispatcher.addCallback(this) { leaveToHome() }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        fingerprint = FingerPrintUtils.listen(this) { afterUnlocked() }
-    }
-
-    override fun onPause() {
-        fingerprint?.cancel()
-        fingerprint = null
-        super.onPause()
     }
 
     private fun onPin(pin: String) {
