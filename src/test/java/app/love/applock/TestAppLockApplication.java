@@ -14,9 +14,14 @@ import java.util.Comparator;
  * one exists. Before onCreate it installs the manifest's content providers, as a device does and
  * Robolectric here does not, so FirebaseInitProvider sets up Firebase and androidx.startup's
  * InitializationProvider starts ProcessLifecycleOwner. Firebase's apps of an earlier test are
- * dropped first, as a new process would have none.
+ * dropped first, as a new process would have none. The VM is named as on a device, so that
+ * Retrofit delivers its callbacks on the main thread there, as it does on a device.
  */
 public class TestAppLockApplication extends AppLockApplication {
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @Override
     public void onCreate() {
         FirebaseApp.clearInstancesForTest();
