@@ -42,6 +42,8 @@ public class LockService extends Service {
     AppLockApplication application;
 
     private Runnable1 runnable1;
+    /** "Lock newly installed apps": PACKAGE_ADDED reaches only receivers registered at runtime. */
+    private final BroadcastReceiver packageAddedReceiver = new PackageAddedReceiver();
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -74,6 +76,9 @@ public class LockService extends Service {
         filter.addAction(ACTION_LEAVERTIME);
         filter.addAction(ACTION_UNLOCKED);
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        IntentFilter packageAdded = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packageAdded.addDataScheme("package");
+        ContextCompat.registerReceiver(this, packageAddedReceiver, packageAdded, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         runnable1 = new Runnable1(this);
         runnable1.run();
@@ -88,6 +93,7 @@ public class LockService extends Service {
     public void onDestroy() {
         runnable1.appChecker.stop();
         unregisterReceiver(receiver);
+        unregisterReceiver(packageAddedReceiver);
         super.onDestroy();
     }
 

@@ -8,7 +8,8 @@ import app.love.applock.AppLockApplication;
 
 /**
  * "Lock newly installed apps": a newly installed app (not an update of one) is locked at once
- * while that setting is on.
+ * while that setting is on. LockService registers it while it runs: the install broadcast is not
+ * delivered to receivers of the manifest.
  */
 public class PackageAddedReceiver extends BroadcastReceiver {
 
