@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.time.Duration;
 
@@ -123,6 +124,11 @@ public class LockServiceTest {
         type(screen, "1111");
         assertEquals(screen.getString(R.string.num_check_wrong), screen.binding.tvText.getText().toString());
         assertFalse(screen.isFinishing());
+        // The warning sound plays only while its setting is on.
+        assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
+        AppLockApplication.getInstance().setPlayWarringSoundState(true);
+        type(screen, "1111");
+        assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
 
         screen.getOnBackPressedDispatcher().onBackPressed();
         Intent home = shadowOf(screen).getNextStartedActivity();

@@ -40,6 +40,7 @@ class GestureCheckActivity : AppCompatActivity() {
                     binding.gesturepwdUnlockLockview.setDisplayMode(LockPatternView.DisplayMode.Wrong)
                     binding.gesturepwdUnlockText.setText(R.string.gesture_check_wrong)
                     intruder.onWrongEntry()
+                    playWarningSound()
                     // The wrong pattern stays in red for a moment, then the grid clears.
                     binding.gesturepwdUnlockLockview.postDelayed(clearWrong, 1000)
                 }

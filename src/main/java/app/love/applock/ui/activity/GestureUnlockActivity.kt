@@ -32,6 +32,7 @@ class GestureUnlockActivity : AppCompatActivity() {
         acceptFingerprint { afterUnlocked() }
         prompt = showLockedApp(binding.appicon)
         binding.gesturepwdUnlockText.text = prompt
+        drawGestureTheme(binding.root, binding.gesturepwdUnlockLockview, listOf(binding.gesturepwdUnlockText))
         binding.gesturepwdUnlockLockview.setOnPatternListener(object : LockPatternView.OnPatternListener {
             override fun onPatternStart() {
                 binding.gesturepwdUnlockLockview.removeCallbacks(clearWrong)
@@ -47,6 +48,7 @@ class GestureUnlockActivity : AppCompatActivity() {
                     binding.gesturepwdUnlockLockview.setDisplayMode(LockPatternView.DisplayMode.Wrong)
                     binding.gesturepwdUnlockText.setText(R.string.gesture_check_wrong)
                     intruder.onWrongEntry()
+                    playWarningSound()
                     // The wrong pattern stays in red for a moment, then the grid clears.
                     binding.gesturepwdUnlockLockview.postDelayed(clearWrong, 1000)
                 }

@@ -3,6 +3,8 @@ package app.love.applock.ui.activity
 import android.app.Activity
 import android.os.CancellationSignal
 import android.content.Intent
+import android.media.AudioManager
+import android.media.ToneGenerator
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -82,4 +84,13 @@ fun ComponentActivity.acceptFingerprint(onMatch: () -> Unit) {
             signal = null
         }
     })
+}
+
+private val warningTone by lazy { ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME) }
+
+/** A wrong PIN or pattern on a check or unlock screen: a short warning tone while that setting is on. */
+fun playWarningSound() {
+    if (AppLockApplication.getInstance().playWarringSoundState) {
+        warningTone.startTone(ToneGenerator.TONE_SUP_ERROR, 300)
+    }
 }

@@ -36,6 +36,7 @@ class NumberCheckActivity : AppCompatActivity() {
         } else {
             binding.tvText.setText(R.string.num_check_wrong)
             intruder.onWrongEntry()
+            playWarningSound()
         }
     }
 }

@@ -29,10 +29,9 @@ class NumberUnlockActivity : AppCompatActivity() {
         acceptFingerprint { afterUnlocked() }
         binding.tvText.text = showLockedApp(binding.appicon)
         with(binding) {
-            PinPad(
-                listOf(number0, number1, number2, number3, number4, number5, number6, number7, number8, number9),
-                numberDel, listOf(numPoint1, numPoint2, numPoint3, numPoint4), ::onPin
-            )
+            val digits = listOf(number0, number1, number2, number3, number4, number5, number6, number7, number8, number9)
+            PinPad(digits, numberDel, listOf(numPoint1, numPoint2, numPoint3, numPoint4), ::onPin)
+            drawNumberTheme(root, digits, numberDel, listOf(tvText))
         }
         intruder = IntruderCapture(this, null, intent.getStringExtra("lock_package_name"))
         onBackPressedDispatcher.addCallback(this) { leaveToHome() }
@@ -44,6 +43,7 @@ class NumberUnlockActivity : AppCompatActivity() {
         } else {
             binding.tvText.setText(R.string.num_check_wrong)
             intruder.onWrongEntry()
+            playWarningSound()
         }
     }
 }

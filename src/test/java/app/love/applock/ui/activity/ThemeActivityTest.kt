@@ -113,6 +113,9 @@ class ThemeActivityTest {
         // The theme has an image per key, which carries the digit.
         assertEquals("", after.binding.number5.text.toString())
         assertEquals(Color.WHITE, after.binding.tvText.currentTextColor)
+        // The unlock screen over a locked app draws it too.
+        val unlock = Robolectric.buildActivity(NumberUnlockActivity::class.java).setup().get()
+        assertTrue(unlock.binding.number5.background is BitmapDrawable)
     }
 
     @Test
