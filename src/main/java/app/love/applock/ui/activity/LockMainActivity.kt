@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.love.applock.R
 import app.love.applock.databinding.ActivityLockMainBinding
@@ -22,6 +23,7 @@ import app.love.applock.ui.fragment.ExitFragment
 import app.love.applock.ui.fragment.ScreenSlidePagerAdapter
 import app.love.applock.ui.fragment.SearchFragment
 import app.love.applock.ui.service.NotyDatabase
+import app.love.applock.utils.SharedPreferenceUtil
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
@@ -43,10 +45,15 @@ class LockMainActivity : AppCompatActivity(), TopClick {
         binding = ActivityLockMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        // The lock set on the first run is enforced from here on, not only after the next launch.
+        if (SharedPreferenceUtil.readEnterFlag()) {
+            ContextCompat.startForegroundService(
+                this, Intent("app.love.applock.service.LockService").setPackage(packageName)
+            )
+        }
+
         binding.topRecyler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.topRecyler.adapter =
-            TopRecylerAdapter(this, this, NotyDatabase.getDatabase(this).notyDao().getCountUnread())
 
         setPager()
         binding.dotsIndicator.attachTo(binding.viewpager)
@@ -56,6 +63,9 @@ class LockMainActivity : AppCompatActivity(), TopClick {
         }
         binding.ivSetting.setOnClickListener {
             openScreen("app.love.applock.ui.activity.SettingActivity")
+        }
+        binding.btnPermission.setOnClickListener {
+            startActivity(Intent(this, PermissionActivity::class.java))
         }
 
         val usage = View.OnClickListener {
@@ -99,6 +109,9 @@ class LockMainActivity : AppCompatActivity(), TopClick {
 
     override fun onResume() {
         super.onResume()
+        // The unread badge is read anew each time the home comes back to the front.
+        binding.topRecyler.adapter =
+            TopRecylerAdapter(this, this, NotyDatabase.getDatabase(this).notyDao().getCountUnread())
         binding.checkUsage.isChecked = hasUsageAccess()
         binding.checkOverApps.isChecked = Settings.canDrawOverlays(this)
         binding.checkBattery.isChecked =

@@ -110,10 +110,14 @@ public class LockMainActivityTest {
     }
 
     @Test
-    public void usageCardOpensItsSettingsScreen() {
+    public void usageCardAndPermissionButtonOpenTheirScreens() {
         activity.getBinding().layUsageAccess.performClick();
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS,
                 shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(activity.getBinding().btnPermission.isShown());
+        activity.getBinding().btnPermission.performClick();
+        assertEquals(PermissionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.love.applock.R;
 import app.love.applock.databinding.ActivityNumCheckBinding;
+import app.love.applock.service.LockService;
 import app.love.applock.ui.fragment.ChooseLockTypeFragment;
 import app.love.applock.ui.widget.LockPatternView;
 import app.love.applock.utils.SharedPreferenceUtil;
@@ -78,11 +79,18 @@ public class LockSetupTest {
         type(pin, "1234");
         type(pin, "1234");
 
-        assertEquals(LockMainActivity.class.getName(), next(pin).getComponent().getClassName());
+        Intent home = next(pin);
+        assertEquals(LockMainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(pin.isFinishing());
         assertFalse(SharedPreferenceUtil.readIsFirst());
         assertTrue(SharedPreferenceUtil.readEnterFlag());
         assertTrue(SharedPreferenceUtil.readIsNumModel());
+
+        // The home starts the lock service at once, so the new lock holds without a relaunch.
+        Robolectric.buildActivity(LockMainActivity.class, home).setup();
+        Intent service = shadowOf(step.getApplication()).getNextStartedService();
+        assertEquals(LockService.class.getName(),
+                step.getPackageManager().resolveService(service, 0).serviceInfo.name);
     }
 
     @Test

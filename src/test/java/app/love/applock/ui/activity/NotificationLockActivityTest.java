@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,8 +94,8 @@ public class NotificationLockActivityTest {
         installLauncherApp(CHAT, "Chat");
         hideNotification(CHAT, "Ann", "See you at 8");
 
-        LockMainActivity home = Robolectric.buildActivity(LockMainActivity.class).setup().get();
-        assertEquals(1, ((TopRecylerAdapter) home.binding.topRecyler.getAdapter()).getCountUnread());
+        ActivityController<LockMainActivity> home = Robolectric.buildActivity(LockMainActivity.class).setup();
+        assertEquals(1, ((TopRecylerAdapter) home.get().binding.topRecyler.getAdapter()).getCountUnread());
 
         NotyViewActivity inbox = Robolectric.buildActivity(NotyViewActivity.class).setup().get();
         NotyAdapter.Holder day = (NotyAdapter.Holder) waitForRow(inbox.binding.recyler);
@@ -120,6 +121,9 @@ public class NotificationLockActivityTest {
         assertEquals("Ann", row.getBinding().tvTitle.getText().toString());
         assertEquals("See you at 8", row.getBinding().tvSubtitle.getText().toString());
         assertEquals(0, NotyDatabase.Companion.getDatabase(app).notyDao().getCountUnread());
+        // Back on the home, the badge is read anew.
+        home.pause().resume();
+        assertEquals(0, ((TopRecylerAdapter) home.get().binding.topRecyler.getAdapter()).getCountUnread());
 
         row.itemView.performClick();
         assertEquals(CHAT, shadowOf(single).getNextStartedActivity().getComponent().getPackageName());
