@@ -130,8 +130,11 @@ public class VaultTest {
         Activity preview = Robolectric.buildActivity(previewScreen, open).setup().get();
         AdapterView<ListAdapter> list = listOf(preview);
         assertEquals(1, list.getAdapter().getCount());
+        View hideButton = preview.findViewById(R.id.preview_btn_hide);
+        assertFalse(hideButton.isEnabled());
         list.getAdapter().getView(0, null, list).findViewById(R.id.file_hide_layout_item).performClick();
-        preview.findViewById(R.id.preview_btn_hide).performClick();
+        assertTrue(hideButton.isEnabled());
+        hideButton.performClick();
         waitUntil(preview::isFinishing);
     }
 

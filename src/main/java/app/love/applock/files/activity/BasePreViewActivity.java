@@ -25,6 +25,8 @@ public abstract class BasePreViewActivity extends BaseActivity implements BasePr
         super.onCreate(savedInstanceState);
         mBeyondGroupId = getIntent().getIntExtra(EXTRA_GROUP_ID, 0);
         initUI();
+        // Nothing is picked yet: Hide stays off until the list reports a pick.
+        onSelectChange(0);
         initAdapter();
         initListener();
     }
