@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,10 +88,19 @@ public class LockServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the keys with a finger, through the window, so a key off the screen is missed. */
     private static void type(NumberUnlockActivity activity, String pin) {
+        View window = activity.getWindow().getDecorView();
         for (char digit : pin.toCharArray()) {
-            int id = activity.getResources().getIdentifier("number_" + digit, "id", activity.getPackageName());
-            activity.findViewById(id).performClick();
+            View key = activity.findViewById(activity.getResources().getIdentifier("number_" + digit, "id", activity.getPackageName()));
+            int[] at = new int[2];
+            key.getLocationInWindow(at);
+            float x = at[0] + key.getWidth() / 2f;
+            float y = at[1] + key.getHeight() / 2f;
+            long time = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
