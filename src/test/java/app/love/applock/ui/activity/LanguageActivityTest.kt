@@ -6,9 +6,12 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.love.applock.R
+import app.love.applock.Tap
 import app.love.applock.utils.TinyDB
 import com.zeugmasolutions.localehelper.LocaleHelper
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +29,6 @@ class LanguageActivityTest {
         val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
 
         choose(activity, "Français")
-        activity.binding.btnSetLanguage.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(OnBoardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("fr", TinyDB(app).getString("lang", "en"))
@@ -43,20 +44,22 @@ class LanguageActivityTest {
         val activity = Robolectric.buildActivity(LanguageActivity::class.java, intent).setup().get()
 
         choose(activity, "Deutsch")
-        activity.binding.btnSetLanguage.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
         assertEquals("de", LocaleHelper.getLocale(app).language)
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
+    /** Taps the language's row, then the confirm button, which shows only after a choice. */
     private fun choose(activity: LanguageActivity, name: String) {
+        assertFalse(activity.binding.btnSetLanguage.isShown)
         val list: RecyclerView = activity.binding.recyler
         list.scrollToPosition(activity.adapter.list.indexOfFirst { it.name == name })
         shadowOf(Looper.getMainLooper()).idle()
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.language_name)!!.text == name }
-        row.performClick()
+        Tap.on(row)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800))
+        Tap.on(activity.binding.btnSetLanguage)
     }
 }
