@@ -35,6 +35,7 @@ import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 import app.love.applock.R;
+import app.love.applock.Tap;
 import app.love.applock.data.HideFile;
 import app.love.applock.files.adapter.BaseHideAdapter;
 import app.love.applock.ui.activity.VaultActivity;
@@ -92,7 +93,8 @@ public class VaultTest {
     public void pickedFileIsHiddenRestoredAndDeleted() throws Exception {
         File original = place(path, collection);
         ActivityController<VaultActivity> vault = Robolectric.buildActivity(VaultActivity.class).setup();
-        vault.get().findViewById(tile).performClick();
+        assertEquals(tile, ((View) vault.get().findViewById(countView).getParent()).getId());
+        Tap.on(vault.get().findViewById(tile));
         Intent open = shadowOf(vault.get()).getNextStartedActivity();
         assertEquals(hideScreen.getName(), open.getComponent().getClassName());
         ActivityController<? extends Activity> hide = Robolectric.buildActivity(hideScreen, open).setup();
