@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.love.applock.AppLockApplication
 import app.love.applock.R
+import app.love.applock.Tap
 import app.love.applock.tabview.CustomThemeFragment
 import app.love.applock.tabview.DefaultThemeFragment
 import app.love.applock.tabview.DownloadedThemeFragment
@@ -103,7 +104,9 @@ class ThemeActivityTest {
         val fragment = page<DefaultThemeFragment>(start())
         waitFor { fragment.adapter != null }
         row(fragment.binding.recylerview, "Forest").findViewById<View>(R.id.tv_download)!!.performClick()
-        dialog<ThemePreviewFragment>(fragment).binding.btnSetwallpaper.performClick()
+        val apply = dialog<ThemePreviewFragment>(fragment).binding.btnSetwallpaper
+        assertEquals(app.getString(R.string.set_wallpaper), apply.text.toString())
+        Tap.on(apply)
         idle()
         assertEquals("502", AppLockApplication.getInstance()._newtheme)
 
