@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -151,10 +152,13 @@ class ThemeActivityTest {
         val cropIntent = shadowOf(activity).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(CustomThemeCropActivity::class.java, cropIntent).setup().get()
         idle()
-        crop.binding.ivDone.performClick()
+        Tap.on(crop.binding.ivDone)
         val blurIntent = shadowOf(crop).nextStartedActivityForResult.intent
         val blur = Robolectric.buildActivity(CustomThemeBlurActivity::class.java, blurIntent).setup().get()
-        blur.binding.ivDone.performClick()
+        idle()
+        // The darkening layer lies over the photo.
+        with(blur.binding) { assertEquals(listOf(ivSrc.left, ivSrc.top, ivSrc.right, ivSrc.bottom), listOf(viewBlack.left, viewBlack.top, viewBlack.right, viewBlack.bottom)) }
+        Tap.on(blur.binding.ivDone)
         assertTrue(blur.isFinishing)
         shadowOf(crop).receiveResult(blurIntent, shadowOf(blur).resultCode, shadowOf(blur).resultIntent)
         assertTrue(crop.isFinishing)
@@ -163,7 +167,9 @@ class ThemeActivityTest {
 
         val id = AppLockApplication.getInstance().themeImageId
         assertEquals(2, AppLockApplication.getInstance().themeType)
-        assertTrue(File(app.filesDir, "themes_custom/$id/bg.jpg").isFile)
+        // The photo is kept as the crop screen showed it, filling the screen.
+        val bg = File(app.filesDir, "themes_custom/$id/bg.jpg").inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(listOf(crop.binding.root.width, crop.binding.root.height), listOf(bg.width, bg.height))
         val pin = Robolectric.buildActivity(NumberCheckActivity::class.java).setup().get()
         assertTrue(pin.binding.root.background is BitmapDrawable)
     }
