@@ -1,14 +1,18 @@
 package app.love.applock.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.love.applock.R;
+import app.love.applock.Tap;
 
 import com.google.gson.Gson;
 import com.simple.ads_pro.AppClass;
@@ -54,6 +58,24 @@ public class StartActivityTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StartSecondActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheExitScreenAsksThenExitLeaves() {
+        ExitActivity activity = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        View dialog = activity.findViewById(R.id.exit_dialog);
+        assertFalse(dialog.isShown());
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> question = new ArrayList<>();
+        dialog.findViewsWithText(question, activity.getString(R.string.exit_question), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, question.size());
+        assertTrue(question.get(0).isShown());
+        Tap.on(activity.findViewById(R.id.id_yes));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThankyouActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static AppsListItem app(String name) {
