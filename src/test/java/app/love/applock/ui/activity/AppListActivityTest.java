@@ -12,6 +12,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.love.applock.R;
+import app.love.applock.Tap;
 import app.love.applock.service.CommLockInfoService;
 import app.love.applock.ui.adapter.NewAppListAdapter;
 
@@ -46,6 +49,20 @@ public class AppListActivityTest {
         lockAll.performClick();
         assertFalse(store.isLockedPackageName(CHAT));
         assertFalse(store.isLockedPackageName(activity.getPackageName()));
+    }
+
+    @Test
+    public void listShowsRowsBelowItsHeaderAndLaterHidesTheRateCard() {
+        for (String name : new String[]{"Chat", "Mail", "Maps", "Notes"}) {
+            installLauncherApp("com.example." + name.toLowerCase(), name);
+        }
+        AppListActivity activity = Robolectric.buildActivity(AppListActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.lv_apps);
+        // The header and more than one app row.
+        assertTrue(list.getLastVisiblePosition() >= 2);
+        View later = activity.findViewById(R.id.latter);
+        Tap.on(later);
+        assertFalse(later.isShown());
     }
 
     @Test
