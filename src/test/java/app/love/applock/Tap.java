@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.time.Duration;
+
 /** A finger's tap: down and up at the middle of a shown, laid-out view, sent to its window. */
 public final class Tap {
 
@@ -25,6 +27,7 @@ public final class Tap {
         View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        // A frame's worth, so that a pending layout pass (and its barrier) does not hold the click back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 }

@@ -106,6 +106,7 @@ class ThemeActivityTest {
         waitFor { fragment.adapter != null }
         row(fragment.binding.recylerview, "Forest").findViewById<View>(R.id.tv_download)!!.performClick()
         val apply = dialog<ThemePreviewFragment>(fragment).binding.btnSetwallpaper
+        waitFor { apply.isLaidOut }
         assertEquals(app.getString(R.string.set_wallpaper), apply.text.toString())
         Tap.on(apply)
         idle()
