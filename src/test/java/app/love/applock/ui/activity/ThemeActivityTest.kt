@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.love.applock.AppLockApplication
 import app.love.applock.R
+import app.love.applock.Tap
 import app.love.applock.tabview.CustomThemeFragment
 import app.love.applock.tabview.DefaultThemeFragment
 import app.love.applock.tabview.DownloadedThemeFragment
@@ -103,7 +105,10 @@ class ThemeActivityTest {
         val fragment = page<DefaultThemeFragment>(start())
         waitFor { fragment.adapter != null }
         row(fragment.binding.recylerview, "Forest").findViewById<View>(R.id.tv_download)!!.performClick()
-        dialog<ThemePreviewFragment>(fragment).binding.btnSetwallpaper.performClick()
+        val apply = dialog<ThemePreviewFragment>(fragment).binding.btnSetwallpaper
+        waitFor { apply.isLaidOut }
+        assertEquals(app.getString(R.string.set_wallpaper), apply.text.toString())
+        Tap.on(apply)
         idle()
         assertEquals("502", AppLockApplication.getInstance()._newtheme)
 
@@ -151,10 +156,13 @@ class ThemeActivityTest {
         val cropIntent = shadowOf(activity).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(CustomThemeCropActivity::class.java, cropIntent).setup().get()
         idle()
-        crop.binding.ivDone.performClick()
+        Tap.on(crop.binding.ivDone)
         val blurIntent = shadowOf(crop).nextStartedActivityForResult.intent
         val blur = Robolectric.buildActivity(CustomThemeBlurActivity::class.java, blurIntent).setup().get()
-        blur.binding.ivDone.performClick()
+        idle()
+        // The darkening layer lies over the photo.
+        with(blur.binding) { assertEquals(listOf(ivSrc.left, ivSrc.top, ivSrc.right, ivSrc.bottom), listOf(viewBlack.left, viewBlack.top, viewBlack.right, viewBlack.bottom)) }
+        Tap.on(blur.binding.ivDone)
         assertTrue(blur.isFinishing)
         shadowOf(crop).receiveResult(blurIntent, shadowOf(blur).resultCode, shadowOf(blur).resultIntent)
         assertTrue(crop.isFinishing)
@@ -163,7 +171,9 @@ class ThemeActivityTest {
 
         val id = AppLockApplication.getInstance().themeImageId
         assertEquals(2, AppLockApplication.getInstance().themeType)
-        assertTrue(File(app.filesDir, "themes_custom/$id/bg.jpg").isFile)
+        // The photo is kept as the crop screen showed it, filling the screen.
+        val bg = File(app.filesDir, "themes_custom/$id/bg.jpg").inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(listOf(crop.binding.root.width, crop.binding.root.height), listOf(bg.width, bg.height))
         val pin = Robolectric.buildActivity(NumberCheckActivity::class.java).setup().get()
         assertTrue(pin.binding.root.background is BitmapDrawable)
     }
