@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +31,7 @@ import java.time.Duration;
 
 import app.love.applock.AppLockApplication;
 import app.love.applock.R;
+import app.love.applock.Tap;
 import app.love.applock.ui.activity.GestureUnlockActivity;
 import app.love.applock.ui.activity.NumberUnlockActivity;
 import app.love.applock.ui.activity.SplashActivity;
@@ -88,20 +88,12 @@ public class LockServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the keys with a finger, through the window, so a key off the screen is missed. */
+    /** Taps the keys with a finger, so a key off the screen is missed. */
     private static void type(NumberUnlockActivity activity, String pin) {
-        View window = activity.getWindow().getDecorView();
         for (char digit : pin.toCharArray()) {
-            View key = activity.findViewById(activity.getResources().getIdentifier("number_" + digit, "id", activity.getPackageName()));
-            int[] at = new int[2];
-            key.getLocationInWindow(at);
-            float x = at[0] + key.getWidth() / 2f;
-            float y = at[1] + key.getHeight() / 2f;
-            long time = SystemClock.uptimeMillis();
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            Tap.on(activity.findViewById(activity.getResources().getIdentifier("number_" + digit, "id", activity.getPackageName())));
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static NumberUnlockActivity unlockScreen(Intent intent) {
