@@ -2,16 +2,25 @@ package app.love.applock.files.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import app.love.applock.R;
+import app.love.applock.adsHelper.NikManager;
 import app.love.applock.files.adapter.BasePreViewAdapter;
 import app.love.applock.ui.BaseActivity;
+import app.love.applock.view.AdsView;
+
+import kotlin.Pair;
+
+import util.CheckBox;
 
 /**
  * The template of the preview screens, which list the device's files of one kind to pick some
  * for hiding. onCreate runs initUI (content view), initAdapter (list) and initListener. The hide
  * button runs hideFiles off the main thread, then doneHide, which finishes the screen.
+ * A screen made with a kind and a title gets its layout, ads, tracking, title and select-all here,
+ * for the adapter it sets with setAdapter; AudioPreViewActivity does these itself.
  */
 public abstract class BasePreViewActivity extends BaseActivity implements BasePreViewAdapter.OnListener {
 
@@ -19,6 +28,20 @@ public abstract class BasePreViewActivity extends BaseActivity implements BasePr
     public static final String EXTRA_GROUP_ID = "beyond_group_id";
 
     protected long mBeyondGroupId;
+
+    /** The kind in the ad and tracking names ("image", "video", "file"). */
+    private final String mKind;
+    private final int mTitleRID;
+    protected BasePreViewAdapter mAdapter;
+
+    protected BasePreViewActivity() {
+        this(null, 0);
+    }
+
+    protected BasePreViewActivity(String kind, int titleRID) {
+        mKind = kind;
+        mTitleRID = titleRID;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,20 +54,43 @@ public abstract class BasePreViewActivity extends BaseActivity implements BasePr
         initListener();
     }
 
-    abstract void initUI();
+    void initUI() {
+        setContentView(R.layout.activity_file_preview);
+        String banner = "sellect_vault_add_" + mKind + "_banner";
+        NikManager.INSTANCE.showNative80(this, (AdsView) findViewById(R.id.adcontainer), banner, banner);
+        NikManager.sendTracking(this, "screen_active", new Pair<>("action_type", "screen"),
+                new Pair<>("action_name", "vault_" + mKind + "_add"));
+    }
 
     abstract void initAdapter();
+
+    /** Shows the list of the device's files. */
+    protected void setAdapter(BasePreViewAdapter adapter) {
+        mAdapter = adapter;
+        ((AdapterView) findViewById(R.id.hide_view_list)).setAdapter(adapter);
+    }
 
     /** Hides the selected files; runs on a background thread. */
     abstract void hideFiles();
 
-    /** Runs on the main thread once the files are hidden. */
-    abstract void doneHide();
+    /** Runs on the main thread once the files are hidden: the interstitial step, then finish. */
+    void doneHide() {
+        String inter = "sellect_vault_add_" + mKind;
+        NikManager.INSTANCE.showInter(this, inter, inter, () -> {
+            finish();
+            return null;
+        });
+    }
 
     protected void initListener() {
         findViewById(R.id.progressBar1).setVisibility(View.GONE);
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.preview_btn_hide).setOnClickListener(this);
+        if (mAdapter != null) {
+            setTitleRID(mTitleRID);
+            ((CheckBox) findViewById(R.id.item_file_checkbox_all)).setOnCheckedChangeListener(
+                    (button, isChecked) -> mAdapter.selectAll(isChecked));
+        }
     }
 
     protected void setTitleRID(int titleRID) {
