@@ -1,7 +1,8 @@
 /*
  * Stand-in for PhotoView 2.x (com.github.chrisbanes.photoview), which no registry here serves.
- * An ImageView that fits its image in the view, and lets the user pinch-zoom (1x to 3x), drag
- * and double-tap to zoom. getImageMatrix() is the matrix the image is drawn with.
+ * An ImageView that fits its image in the view (or fills it, with the layout's centerCrop scale
+ * type), and lets the user pinch-zoom (1x to 3x), drag and double-tap to zoom. getImageMatrix()
+ * is the matrix the image is drawn with.
  */
 package com.github.chrisbanes.photoview;
 
@@ -31,6 +32,7 @@ public class PhotoView extends ImageView {
     private ScaleGestureDetector scaleDetector;
     private GestureDetector gestureDetector;
     private OnMatrixChangedListener matrixChangeListener;
+    private boolean fillView;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -42,6 +44,8 @@ public class PhotoView extends ImageView {
 
     public PhotoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // The scale type the layout gives sets the base fit; the image is then drawn by matrix.
+        fillView = getScaleType() == ScaleType.CENTER_CROP;
         super.setScaleType(ScaleType.MATRIX);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
@@ -131,7 +135,7 @@ public class PhotoView extends ImageView {
                 + matrixValues[Matrix.MSKEW_Y] * matrixValues[Matrix.MSKEW_Y]);
     }
 
-    /** Fits the image in the view, centred, and resets the zoom. */
+    /** Fits the image in the view (or fills it, for centre-crop), centred, and resets the zoom. */
     private void updateBaseMatrix() {
         if (scaleDetector == null) {
             // Called from the ImageView constructor, before this class is set up.
@@ -146,7 +150,14 @@ public class PhotoView extends ImageView {
                 && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
             RectF source = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             RectF dest = new RectF(0, 0, viewWidth, viewHeight);
-            baseMatrix.setRectToRect(source, dest, Matrix.ScaleToFit.CENTER);
+            if (fillView) {
+                float fill = Math.max(viewWidth / source.width(), viewHeight / source.height());
+                baseMatrix.setScale(fill, fill);
+                baseMatrix.postTranslate((viewWidth - source.width() * fill) / 2,
+                        (viewHeight - source.height() * fill) / 2);
+            } else {
+                baseMatrix.setRectToRect(source, dest, Matrix.ScaleToFit.CENTER);
+            }
         }
         applyMatrix();
     }

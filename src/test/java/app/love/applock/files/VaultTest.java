@@ -2,6 +2,7 @@ package app.love.applock.files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -134,8 +136,10 @@ public class VaultTest {
         assertEquals(1, list.getAdapter().getCount());
         View hideButton = preview.findViewById(R.id.preview_btn_hide);
         assertFalse(hideButton.isEnabled());
+        int off = wordColour(hideButton);
         list.getAdapter().getView(0, null, list).findViewById(R.id.file_hide_layout_item).performClick();
         assertTrue(hideButton.isEnabled());
+        assertNotEquals(off, wordColour(hideButton));
         hideButton.performClick();
         waitUntil(preview::isFinishing);
     }
@@ -144,7 +148,9 @@ public class VaultTest {
     private static void confirm(Activity hide, int button) {
         AdapterView<ListAdapter> list = listOf(hide);
         View row = list.getAdapter().getView(0, null, list);
+        int off = wordColour(hide.findViewById(button));
         ((BaseHideAdapter.HideHolder) row.getTag()).mFileHideItem.performLongClick();
+        assertNotEquals(off, wordColour(hide.findViewById(button)));
         hide.findViewById(button).performClick();
         idle();
         RecoverFileFragment sheet = (RecoverFileFragment) ((androidx.fragment.app.FragmentActivity) hide)
@@ -168,6 +174,11 @@ public class VaultTest {
                     .insert(Uri.parse("content://media/external/" + collection + "/media"), row);
         }
         return file;
+    }
+
+    /** The colour a button's word is drawn in; it tells on from off. */
+    private static int wordColour(View button) {
+        return ((TextView) ((ViewGroup) button).getChildAt(0)).getCurrentTextColor();
     }
 
     @SuppressWarnings("unchecked")

@@ -40,6 +40,7 @@ public class AppListActivityTest {
         AppListActivity activity = Robolectric.buildActivity(AppListActivity.class).setup().get();
         CommLockInfoService store = new CommLockInfoService(activity);
         TextView lockAll = activity.findViewById(R.id.lockall);
+        assertEquals("Lock All", lockAll.getText().toString());
 
         lockAll.performClick();
         assertTrue(store.isLockedPackageName(CHAT));

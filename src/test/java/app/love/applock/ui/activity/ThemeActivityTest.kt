@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import app.love.applock.AppLockApplication
 import app.love.applock.R
 import app.love.applock.Tap
+import app.love.applock.databinding.LayoutPattern1Binding
 import app.love.applock.tabview.CustomThemeFragment
 import app.love.applock.tabview.DefaultThemeFragment
 import app.love.applock.tabview.DownloadedThemeFragment
@@ -26,6 +27,7 @@ import app.love.applock.tabview.TabsPagerAdapter
 import app.love.applock.ui.fragment.DownloadFragmentDialog
 import app.love.applock.ui.fragment.ThemeColorPreviewFragment
 import app.love.applock.ui.fragment.ThemePreviewFragment
+import com.google.android.material.tabs.TabLayout
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -71,6 +73,14 @@ class ThemeActivityTest {
         try {
             val activity = start()
             waitFor { pager(activity).adapter!!.count == 5 }
+            idle()
+            // Each of the five tabs shows its whole word on one line.
+            val tabs = activity.findViewById<TabLayout>(R.id.tab)!!
+            for (i in 0 until tabs.tabCount) {
+                val tab = tabs.getTabAt(i)!!.view
+                val word = (0 until tab.childCount).map { tab.getChildAt(it) }.filterIsInstance<TextView>().single()
+                assertEquals(tab.tab!!.text.toString(), 1, word.lineCount)
+            }
             val bold = page<ExternalThemeFragment>(activity, "Bold")
             waitFor { bold.adapter != null }
             assertEquals(listOf("ruby", "lagoon"), bold.adapter!!.themesResponses.map { it.id })
@@ -105,8 +115,10 @@ class ThemeActivityTest {
         val fragment = page<DefaultThemeFragment>(start())
         waitFor { fragment.adapter != null }
         row(fragment.binding.recylerview, "Forest").findViewById<View>(R.id.tv_download)!!.performClick()
-        val apply = dialog<ThemePreviewFragment>(fragment).binding.btnSetwallpaper
+        val preview = dialog<ThemePreviewFragment>(fragment).binding
+        val apply = preview.btnSetwallpaper
         waitFor { apply.isLaidOut }
+        assertWholeGrid(preview.layPattern)
         assertEquals(app.getString(R.string.set_wallpaper), apply.text.toString())
         Tap.on(apply)
         idle()
@@ -141,7 +153,7 @@ class ThemeActivityTest {
     @Test
     fun customPhotoThemeIsCroppedBlurredSavedAndApplied() {
         val photo = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 40)) }
+            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 40)) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         val picked = Uri.parse("content://app.love.applock.test/photo.png")
@@ -156,12 +168,14 @@ class ThemeActivityTest {
         val cropIntent = shadowOf(activity).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(CustomThemeCropActivity::class.java, cropIntent).setup().get()
         idle()
+        assertWholeGrid(crop.binding.include)
         Tap.on(crop.binding.ivDone)
         val blurIntent = shadowOf(crop).nextStartedActivityForResult.intent
         val blur = Robolectric.buildActivity(CustomThemeBlurActivity::class.java, blurIntent).setup().get()
         idle()
         // The darkening layer lies over the photo.
         with(blur.binding) { assertEquals(listOf(ivSrc.left, ivSrc.top, ivSrc.right, ivSrc.bottom), listOf(viewBlack.left, viewBlack.top, viewBlack.right, viewBlack.bottom)) }
+        assertWholeGrid(blur.binding.include)
         Tap.on(blur.binding.ivDone)
         assertTrue(blur.isFinishing)
         shadowOf(crop).receiveResult(blurIntent, shadowOf(blur).resultCode, shadowOf(blur).resultIntent)
@@ -174,8 +188,21 @@ class ThemeActivityTest {
         // The photo is kept as the crop screen showed it, filling the screen.
         val bg = File(app.filesDir, "themes_custom/$id/bg.jpg").inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(listOf(crop.binding.root.width, crop.binding.root.height), listOf(bg.width, bg.height))
+        // A wide photo fills the tall screen: its top row is the photo, as the middle is, not a black band.
+        val top = Color.red(bg.getPixel(bg.width / 2, 0))
+        assertTrue("$top", top > 50 && Math.abs(top - Color.red(bg.getPixel(bg.width / 2, bg.height / 2))) < 10)
         val pin = Robolectric.buildActivity(NumberCheckActivity::class.java).setup().get()
         assertTrue(pin.binding.root.background is BitmapDrawable)
+    }
+
+    /** The nine pattern cells stand in three rows of three, all shown inside the window. */
+    private fun assertWholeGrid(grid: LayoutPattern1Binding) {
+        val cells = with(grid) { listOf(pattern1, pattern2, pattern3, pattern4, pattern5, pattern6, pattern7, pattern8, pattern9) }
+        val at = cells.map { IntArray(2).apply { it.getLocationInWindow(this) } }
+        assertEquals(listOf(3, 3), listOf(at.map { it[0] }.distinct().size, at.map { it[1] }.distinct().size))
+        for ((cell, xy) in cells.zip(at)) {
+            assertTrue(cell.isShown && xy[1] + cell.height <= grid.root.rootView.height)
+        }
     }
 
     private fun start(): Theme_activity {
