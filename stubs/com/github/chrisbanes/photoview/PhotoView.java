@@ -149,14 +149,13 @@ public class PhotoView extends ImageView {
         if (drawable != null && viewWidth > 0 && viewHeight > 0
                 && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0) {
             RectF source = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            RectF dest = new RectF(0, 0, viewWidth, viewHeight);
             if (fillView) {
                 float fill = Math.max(viewWidth / source.width(), viewHeight / source.height());
                 baseMatrix.setScale(fill, fill);
                 baseMatrix.postTranslate((viewWidth - source.width() * fill) / 2,
                         (viewHeight - source.height() * fill) / 2);
             } else {
-                baseMatrix.setRectToRect(source, dest, Matrix.ScaleToFit.CENTER);
+                baseMatrix.setRectToRect(source, new RectF(0, 0, viewWidth, viewHeight), Matrix.ScaleToFit.CENTER);
             }
         }
         applyMatrix();

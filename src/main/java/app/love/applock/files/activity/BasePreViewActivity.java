@@ -19,8 +19,8 @@ import util.CheckBox;
  * The template of the preview screens, which list the device's files of one kind to pick some
  * for hiding. onCreate runs initUI (content view), initAdapter (list) and initListener. The hide
  * button runs hideFiles off the main thread, then doneHide, which finishes the screen.
- * A screen made with a kind and a title gets its layout, ads, tracking, title and select-all here,
- * for the adapter it sets with setAdapter; AudioPreViewActivity does these itself.
+ * Each screen, made with its kind and title, gets its layout, ads, tracking, title and select-all
+ * here, for the adapter it sets with setAdapter.
  */
 public abstract class BasePreViewActivity extends BaseActivity implements BasePreViewAdapter.OnListener {
 
@@ -29,14 +29,10 @@ public abstract class BasePreViewActivity extends BaseActivity implements BasePr
 
     protected long mBeyondGroupId;
 
-    /** The kind in the ad and tracking names ("image", "video", "file"). */
+    /** The kind in the ad and tracking names ("image", "video", "audio", "file"). */
     private final String mKind;
     private final int mTitleRID;
     protected BasePreViewAdapter mAdapter;
-
-    protected BasePreViewActivity() {
-        this(null, 0);
-    }
 
     protected BasePreViewActivity(String kind, int titleRID) {
         mKind = kind;
@@ -86,11 +82,9 @@ public abstract class BasePreViewActivity extends BaseActivity implements BasePr
         findViewById(R.id.progressBar1).setVisibility(View.GONE);
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.preview_btn_hide).setOnClickListener(this);
-        if (mAdapter != null) {
-            setTitleRID(mTitleRID);
-            ((CheckBox) findViewById(R.id.item_file_checkbox_all)).setOnCheckedChangeListener(
-                    (button, isChecked) -> mAdapter.selectAll(isChecked));
-        }
+        setTitleRID(mTitleRID);
+        ((CheckBox) findViewById(R.id.item_file_checkbox_all)).setOnCheckedChangeListener(
+                (button, isChecked) -> mAdapter.selectAll(isChecked));
     }
 
     protected void setTitleRID(int titleRID) {

@@ -1,10 +1,10 @@
 package app.love.applock.ui.activity
 
 import android.app.Activity
-import android.os.CancellationSignal
 import android.content.Intent
 import android.media.AudioManager
 import android.media.ToneGenerator
+import android.os.CancellationSignal
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
