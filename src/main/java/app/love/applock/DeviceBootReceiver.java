@@ -13,7 +13,7 @@ import java.util.GregorianCalendar;
 import java.util.Objects;
 
 /**
- * Alarms do not survive a reboot, so this re-arms the daily notification for 08:00 today.
+ * Alarms do not survive a reboot, so this re-arms the daily notification for the next 08:00.
  */
 public class DeviceBootReceiver extends BroadcastReceiver
 {
@@ -31,11 +31,14 @@ public class DeviceBootReceiver extends BroadcastReceiver
 			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Objects.requireNonNull(context));
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTimeInMillis(System.currentTimeMillis());
-			// If 08:00 has already passed today, the trigger time is in the past and AlarmManager
-			// fires the alarm right away.
+			// If 08:00 has already passed today, the trigger moves to 08:00 tomorrow.
 			calendar.set(Calendar.HOUR_OF_DAY, 8);
 			calendar.set(Calendar.MINUTE, 0);
 			calendar.set(Calendar.SECOND, 0);
+			if (calendar.before(Calendar.getInstance()))
+			{
+				calendar.add(Calendar.DATE, 1);
+			}
 
 			Calendar cl = new GregorianCalendar();
 			// Falls back to the current time when no "nextNotifyTime" has been saved.

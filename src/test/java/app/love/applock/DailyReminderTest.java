@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.love.applock.ui.activity.LockMainActivity;
 
@@ -28,12 +30,21 @@ public class DailyReminderTest {
 
     @Test
     public void bootArmsTheAlarmWhoseReminderOpensTheHome() throws Exception {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
-        shadowOf(Looper.getMainLooper()).idle();
+        // Local noon, so 08:00 today has passed and the first reminder waits for tomorrow.
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - utcHour)));
+        try {
+            app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
         assertEquals(1, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis() + 19 * 3600_000L);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(DailyAlarmReceiver.class.getName(), fired.getComponent().getClassName());
 
