@@ -82,6 +82,14 @@ class AdmobReward(var context: Context) : OnUserEarnedRewardListener {
                         }
                         // The handler is created per call, so this clears only this polling loop.
                         handler.removeCallbacksAndMessages(null)
+                    } else if (isFailed) {
+                        if (dialog != null && !isNoMore(nikcontext)) {
+                            val d = dialog!!
+                            if (d.isShowing) {
+                                d.dismiss()
+                            }
+                        }
+                        nikBigAdListener?.onAdFailed()
                     } else {
                         handler.postDelayed(this, 500)
                     }
@@ -130,8 +138,7 @@ class AdmobReward(var context: Context) : OnUserEarnedRewardListener {
                 }
             })
         } else {
-            // The ad is loaded and unused. It shows only with a listener, since onAdlisten
-            // dereferences it with !!.
+            // The ad is loaded and unused. It shows only with a listener.
             Log.e("show","10Ad is showing")
             if (nikBigAdListener != null) {
                 onAdlisten(nikcontext, nikBigAdListener)
@@ -150,7 +157,7 @@ class AdmobReward(var context: Context) : OnUserEarnedRewardListener {
             override fun onAdDismissedFullScreenContent() {
                 Log.d("TAG", "The ad was dismissed.")
                 // rewarded is true only if onUserEarnedReward fired during this show.
-                nikBigAdListener!!.onAdClosed(rewarded)
+                nikBigAdListener?.onAdClosed(rewarded)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -163,7 +170,7 @@ class AdmobReward(var context: Context) : OnUserEarnedRewardListener {
                         d.dismiss()
                     }
                 }
-                nikBigAdListener!!.onAdFailed()
+                nikBigAdListener?.onAdFailed()
                 isLoaded = false
                 isFailed = true
                 Analytics.fireAdEvent("r_failed")
