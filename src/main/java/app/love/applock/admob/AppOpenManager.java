@@ -103,6 +103,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     appopenListner.onComplete();
                 }
               Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError);
+                appOpenAd = null;
+                fetchAd(null,iswait);
             }
 
             @Override
@@ -133,7 +135,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         appopenListner.onComplete();
 
         Log.d(LOG_TAG, "Can not show ad.");
-      fetchAd(appopenListner,iswait);
+      fetchAd(iswait ? appopenListner : null,iswait);
     }
   }
 
