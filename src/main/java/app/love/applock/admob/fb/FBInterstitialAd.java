@@ -56,7 +56,7 @@ public class FBInterstitialAd {
                 // Polls every 800 ms. temp runs 0 to 31, giving 32 polls (about 25.6 s) before
                 // giving up with onClose(true) and a fresh load.
                 Handler handler = new Handler(Looper.getMainLooper());
-                // Poll until the ad is loaded or the retries run out
+                // Poll until the ad is loaded, the load fails or the retries run out
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -73,7 +73,7 @@ public class FBInterstitialAd {
                             interstitialAd.show();
                         }else {
 
-                            if(temp>30){
+                            if(temp>30 || isfailed){
                                 if(adCloseListen!=null) {
                                     adCloseListen.onClose(true);
                                     adCloseListen = null;
