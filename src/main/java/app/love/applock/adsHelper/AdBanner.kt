@@ -17,7 +17,9 @@ fun Context.showSimpleBanner(frame: ViewGroup) {
     val function = getAdStatus(this)
     if (!function) {
         // With ads off, the frame collapses to zero height instead of keeping empty space.
+        frame.removeAllViews()
         frame.layoutParams.height = 0
+        frame.requestLayout()
         return
     }
     // Clearing first keeps repeated calls from stacking banners.
