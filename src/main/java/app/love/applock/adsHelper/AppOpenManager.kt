@@ -90,9 +90,9 @@ class AppOpenManager(@JvmField var context: Context?) {
                     fetchAd(getOpenAdId(it))
                 }
 
-                // Runs for 6000 ms and is never cancelled. On finish it reports failure only if a
-                // listener is still set; a load failure or a dismissed ad clears the listener
-                // first.
+                // Runs for 6000 ms and is never cancelled. On finish it reports failure only if no
+                // ad is showing and a listener is still set; a load failure or a dismissed ad
+                // clears the listener first.
                 object : CountDownTimer(1000 * 6, 10) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Logs elapsed time: 3000 * 2 = 6000 minus the remaining time, so 4000 ms
@@ -101,6 +101,7 @@ class AppOpenManager(@JvmField var context: Context?) {
                     }
 
                     override fun onFinish() {
+                        if (isShowingAd) return
                         if (dialogShow) if (BaseApp.currentActivity != null) if (!BaseApp.currentActivity!!.isFinishing) if (progressDialog != null) if (progressDialog!!.isShowing) progressDialog!!.dismiss()
                         openAdListener?.onAdFailed(BaseApp.currentActivity)
                         openAdListener = null
@@ -270,6 +271,7 @@ class AppOpenManager(@JvmField var context: Context?) {
                     openAdListener?.onAdFailed(BaseApp.currentActivity)
                 }
                 openAdListener = null
+                return
             }
         }
         isLoading = true
