@@ -43,7 +43,7 @@ fun Context.initFetch(function: () -> Unit) {
     // Ad IDs are fetched whether remote config activation succeeds or fails, so the caller's
     // function still runs when offline.
     remoteConfig.fetchAndActivate()
-        .addOnCompleteListener {
+        .addOnSuccessListener {
             fetchAdsIDs(function)
         }
         .addOnFailureListener {
@@ -57,7 +57,8 @@ fun Context.fetchAdsIDs(function: () -> Unit) {
             // Both outcomes call function, so the caller continues whether or not the ad server
             // answers.
             override fun onResponse(call: Call<AdsResponse>, response: Response<AdsResponse>) {
-                TinyDB(this@fetchAdsIDs).putObject("adsresponse", response.body())
+                if (response.isSuccessful)
+                    TinyDB(this@fetchAdsIDs).putObject("adsresponse", response.body())
                 function()
             }
 
