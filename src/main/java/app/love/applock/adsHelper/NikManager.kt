@@ -64,7 +64,7 @@ object NikManager {
         if (getAdStatus(this)) {
             getPreloadAd(
                 this,
-                getNativeId(this),
+                getLockNativeId(this),
                 object : OnPreloadAD {
                     override fun onNativeAd(nativeAd: NativeAd) {
                         populateNative120(
