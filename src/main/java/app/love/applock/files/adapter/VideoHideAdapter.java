@@ -79,7 +79,7 @@ public class VideoHideAdapter extends BaseHideAdapter {
                     public boolean onLongClick(View arg0) {
                         doVibrator(context);
                         mOnListern.onLongClick(hideVideoExt);
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -90,6 +90,10 @@ public class VideoHideAdapter extends BaseHideAdapter {
             final GroupVideoExt groupVideoView = (GroupVideoExt) object;
             fileHolder.mImgPreview.setImageResource(R.drawable.folder);
             fileHolder.mTextView.setText(groupVideoView.getName());
+            fileHolder.mCheckBox.setVisibility(edit ? View.VISIBLE : View.GONE);
+            fileHolder.mCheckBox.setChecked(groupVideoView.isEnable());
+            // Removes the long-press action a recycled row may still hold from a video row.
+            fileHolder.mFileHideItem.setOnLongClickListener(null);
             fileHolder.mFileHideItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View arg0) {
@@ -97,8 +101,9 @@ public class VideoHideAdapter extends BaseHideAdapter {
                     // current mode.
                     if (edit) {
                         boolean isEnable = groupVideoView.isEnable();
-                        HideHolder fileHolder = (HideHolder) arg0.getTag();
                         groupVideoView.setEnable(!isEnable);
+                        fileHolder.mCheckBox.setChecked(groupVideoView.isEnable());
+                        updateSelect();
                     } else {
                         if (mOnListern != null) {
                             mOnListern.openHolder(groupVideoView);
