@@ -96,7 +96,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
                 // notification still posts.
                 val url = URL(imageUrl)
                 val connection = url.openConnection()
-                val bitmap = BitmapFactory.decodeStream(connection.getInputStream())
+                val bitmap = connection.getInputStream().use { BitmapFactory.decodeStream(it) }
 
                 builder.setStyle(
                     NotificationCompat.BigPictureStyle()
