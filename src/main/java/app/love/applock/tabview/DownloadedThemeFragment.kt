@@ -17,6 +17,7 @@ import app.love.applock.utils.api.ThemeManager
 import app.love.applock.utils.api.ThemesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DownloadedThemeFragment : Fragment() {
@@ -30,6 +31,7 @@ class DownloadedThemeFragment : Fragment() {
     lateinit var binding: FragmentDownloadedThemeBinding
     var adapter: DownloadedThemeAdapter? = null
     private val TAG = "DownloadedThemeFragment"
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,6 +80,12 @@ class DownloadedThemeFragment : Fragment() {
         loadData(true)
     }
 
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
+    }
+
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         Log.e(TAG, "setMenuVisibility: $menuVisible" )
@@ -102,12 +110,15 @@ class DownloadedThemeFragment : Fragment() {
     private fun loadData(isfirst:Boolean) {
         // Only the first load shows the progress overlay. Later reloads keep the current list
         // until it is replaced.
+        if (view == null)
+            return
         if (isfirst)
         {
             binding.layNodata.visibility = View.GONE
             binding.layProgress.visibility = View.VISIBLE
         }
-        GlobalScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = GlobalScope.launch(Dispatchers.IO) {
             context?.let { ctx ->
                 val themes = ThemeManager().fetchLocalThemes(ctx)
                 themes?.let {
