@@ -79,21 +79,24 @@ public class GamesFragment extends Fragment {
      */
     private class DownloadJSON extends AsyncTask<Void, Void, Void> {
 
+        private String themeLink;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            themeLink = getActivity().getResources().getString(R.string.themelink);
         }
 
         /**
-         * Runs off the UI thread. It calls getActivity(), so the fragment must still be attached
-         * when it runs.
+         * Runs off the UI thread. It uses the link read in onPreExecute, so it does not need the
+         * fragment to be attached.
          */
         @Override
         protected Void doInBackground(Void... params) {
             // Create an array
             arraylist = new ArrayList<HashMap<String, String>>();
             // Retrieve JSON Objects from the given URL address
-            jsonobject = JSONfunctions.getJSONfromURL(getActivity().getResources().getString(R.string.themelink));
+            jsonobject = JSONfunctions.getJSONfromURL(themeLink);
 
             // A JSONException stops the loop. Rows added before it stay in arraylist and are still
             // shown.
