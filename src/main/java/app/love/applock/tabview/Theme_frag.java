@@ -141,7 +141,7 @@ public class Theme_frag extends Fragment {
     @Override
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
-        if (visible) {
+        if (visible && themes != null) {
             updatedata();
         }
     }
