@@ -74,6 +74,7 @@ object AppsManager {
             var midLineAds: Int =
                 allNativeScroll?.get(0)?.lineCount?.toInt() ?: 0;
             var midNumAds: Int = 0;
+            var lastRefreshed: Int = 0
 
             infoo?.forEachIndexed { index, data ->
                 if (isAppInstalled(context.packageManager, data).not()) {
@@ -88,15 +89,18 @@ object AppsManager {
                     if ((allNativeScroll?.get(0)?.status == "1")
                         && (adLineThreshold == midNumAds || (adIndexForLoop >= 0 && ((adIndexForLoop) % (midLineAds + 1) == 0)))
                     ) {
-                        newAppListAdapter?.add(LockModel("Ads", null, data))
+                        launch(Dispatchers.Main) {
+                            newAppListAdapter?.add(LockModel("Ads", null, data))
+                        }
                         ++midNumAds
                     }
-                    newAppListAdapter?.add(
-                        LockModel(
-                            getAppName(context.packageManager, data),
-                            getAppIcon(context.packageManager, data), data
-                        ), type == 9 || type == 10
+                    val model = LockModel(
+                        getAppName(context.packageManager, data),
+                        getAppIcon(context.packageManager, data), data
                     )
+                    launch(Dispatchers.Main) {
+                        newAppListAdapter?.add(model, type == 9 || type == 10)
+                    }
                     ++midNumAds;
                     // done(false) is posted on the main thread once for each app row added.
                     launch(Dispatchers.Main) {
@@ -107,10 +111,13 @@ object AppsManager {
                     // Index counts every stored entry, including uninstalled ones that were
                     // skipped.
                     if (index % 10 == 0) {
+                        val rangeStart = lastRefreshed
+                        val rangeEnd = midNumAds
+                        lastRefreshed = rangeEnd
                         launch(Dispatchers.Main) {
                             newAppListAdapter?.notifyItemRangeChanged(
-                                index - 10,
-                                index
+                                rangeStart,
+                                rangeEnd - rangeStart
                             )
                         }
                     }
