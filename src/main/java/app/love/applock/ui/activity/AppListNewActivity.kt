@@ -76,14 +76,16 @@ class AppListNewActivity : BaseActivity() {
             // An empty result shows a message and stops here, so sort and check-all stay disabled.
             // For type 0 the message text is left unchanged.
             if (lockInfos.isNullOrEmpty()) {
-                binding.tvData.visibility = View.VISIBLE
-                if(type == 1) {
-                    binding.tvData.text = "No Secured Apps Found"
-                } else if(type == 2) {
-                    lockInfos = lockInfos?.filter {
-                        !it.isLocked
-                    }?.toMutableList() ?: mutableListOf()
-                    binding.tvData.text = "No UnSecured Apps Found"
+                launch(Dispatchers.Main) {
+                    binding.tvData.visibility = View.VISIBLE
+                    if(type == 1) {
+                        binding.tvData.text = "No Secured Apps Found"
+                    } else if(type == 2) {
+                        lockInfos = lockInfos?.filter {
+                            !it.isLocked
+                        }?.toMutableList() ?: mutableListOf()
+                        binding.tvData.text = "No UnSecured Apps Found"
+                    }
                 }
                 return@launch
             }
@@ -91,9 +93,11 @@ class AppListNewActivity : BaseActivity() {
             //判断是否将所有的app都加了锁；如果有一个没有加锁，就显示未加锁状态；如果都为加锁，则显示加锁状态
             val checkButtonState = lockInfos?.distinctBy { it.isLocked }?.map { it.isLocked }
             Log.e(TAG, "checkButtonState: $checkButtonState")
-            binding.ivCheckAll.isChecked = checkButtonState?.let {
-                it.size == 1 && it[0] == true
-            } == true
+            launch(Dispatchers.Main) {
+                binding.ivCheckAll.isChecked = checkButtonState?.let {
+                    it.size == 1 && it[0] == true
+                } == true
+            }
 
             // Packages that are no longer installed are deleted from the store and never added as
             // rows.
@@ -104,13 +108,10 @@ class AppListNewActivity : BaseActivity() {
                     val appName = packageManager.getAppName(commLockInfo)
                     val appIcon = packageManager.getAppIcon(commLockInfo)
                     val lockModel = LockModel(appName, appIcon, commLockInfo)
-                    adapter.add(lockModel)
                     launch(Dispatchers.Main) {
-                        // Refreshes the list in steps of ten rows as they load, instead of once
-                        // per row.
-                        if (index % 10 == 0) {
-                            adapter.notifyItemRangeChanged(index - 10, index)
-                        }
+                        // Adds each row on the main thread as it loads and reports its insertion.
+                        adapter.add(lockModel)
+                        adapter.notifyItemInserted(adapter.itemCount - 1)
                     }
                 }
             }
