@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -123,7 +124,8 @@ class NotificationLockActivity : AppCompatActivity() {
                     }, 0, 500)
 
                 } catch (e: Exception) {
-
+                    AppLockApplication.getInstance().tempBypass.remove("com.android.settings")
+                    Toast.makeText(this, "Unable to open notification access settings", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -152,6 +154,11 @@ class NotificationLockActivity : AppCompatActivity() {
         bindnig.laySeeNotifications.isEnabled =
             NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName) &&
                     tinyDB.getBoolean("NotyService")
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**
