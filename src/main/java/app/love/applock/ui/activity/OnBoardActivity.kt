@@ -41,12 +41,19 @@ class OnBoardActivity : AppCompatActivity() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                cTimer?.cancel()
                 // Ad pages auto-advance while ads are active
                 if ((position == 2 || position == 4) && networkOn && getAdStatus(this@OnBoardActivity)) {
                     start()
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        cTimer?.cancel()
+        cTimerSwipe?.cancel()
+        super.onDestroy()
     }
 
     fun start() {
