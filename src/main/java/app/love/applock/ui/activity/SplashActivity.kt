@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import app.love.applock.AppLockApplication
@@ -42,6 +43,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
     var context: Context? = null
     var doubleBackToExitPressedOnce = 0
     private var timerWaitAds: CountDownTimer? = null
+    private val nextHandler = Handler(Looper.getMainLooper())
     var isAD : Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,7 +154,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
      * reports onResult.
      */
     private fun callNextIntent() {
-        Handler(mainLooper).postDelayed({
+        nextHandler.postDelayed({
             showInterAd(this@SplashActivity, object : OnInterstitialListener {
                 override fun onResult() {
                     moveToMain()
@@ -168,6 +170,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        nextHandler.removeCallbacksAndMessages(null)
         if (timerWaitAds != null) {
             timerWaitAds!!.cancel()
         }
