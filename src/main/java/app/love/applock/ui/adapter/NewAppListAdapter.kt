@@ -74,6 +74,8 @@ class NewAppListAdapter(
 
                 if (it.drawable != null) {
                     holder.binding.ivIcon.setImageDrawable(it.drawable)
+                } else {
+                    holder.binding.ivIcon.setImageDrawable(null)
                 }
 
                 holder.binding.tvTitle.text = it.name
