@@ -11,13 +11,13 @@ import app.love.applock.ui.fragment.OnboardFragment
 class OnboardingViewPagerAdapterNew(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    onBoardActivity: OnBoardActivity
+    private val onBoardActivity: OnBoardActivity
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     val listFragment: ArrayList<Fragment>
 
     /**
-     * The three pages are built up front with indices 0, 1 and 3. createFragment returns these
-     * same instances rather than new ones.
+     * The three pages are built up front with indices 0, 1 and 3. createFragment builds a fresh
+     * instance with the same index and stores it in the list.
      */
     init {
         isNetworkOn(onBoardActivity)
@@ -28,7 +28,9 @@ class OnboardingViewPagerAdapterNew(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return listFragment.get(position)
+        val fragment = OnboardFragment.newInstance(if (position == 2) 3 else position, onBoardActivity)
+        listFragment[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {
