@@ -2,6 +2,7 @@
  * Stand-in for DownloadRequest of PRDownloader (com.downloader), which no registry here serves.
  * start() fetches the URL on a background thread into "<fileName>.temp" and renames it to
  * fileName when complete. Redirects are followed; a status other than 2xx is a server error.
+ * cancel(id) stops a running download, deletes the partial file and reports onCancel.
  */
 package com.downloader.request;
 
@@ -23,6 +24,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -38,6 +41,7 @@ public class DownloadRequest {
         thread.setDaemon(true);
         return thread;
     });
+    private static final Map<Integer, DownloadRequest> RUNNING = new ConcurrentHashMap<>();
 
     private final String url;
     private final String dirPath;
@@ -49,6 +53,7 @@ public class DownloadRequest {
     private OnProgressListener onProgressListener;
     private OnDownloadListener onDownloadListener;
     private int downloadId;
+    private volatile boolean cancelled;
 
     DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
@@ -80,8 +85,17 @@ public class DownloadRequest {
     public int start(OnDownloadListener listener) {
         onDownloadListener = listener;
         downloadId = NEXT_ID.incrementAndGet();
+        RUNNING.put(downloadId, this);
         EXECUTOR.execute(this::run);
         return downloadId;
+    }
+
+    /** Stops the download with this id, if it is still running. */
+    public static void cancel(int downloadId) {
+        DownloadRequest request = RUNNING.remove(downloadId);
+        if (request != null) {
+            request.cancelled = true;
+        }
     }
 
     private void run() {
@@ -121,7 +135,7 @@ public class DownloadRequest {
                  OutputStream out = new FileOutputStream(temp)) {
                 byte[] buffer = new byte[8192];
                 int read;
-                while ((read = in.read(buffer)) != -1) {
+                while (!cancelled && (read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                     currentBytes += read;
                     long now = System.currentTimeMillis();
@@ -130,6 +144,15 @@ public class DownloadRequest {
                         deliverProgress(new Progress(currentBytes, totalBytes));
                     }
                 }
+            }
+            if (cancelled) {
+                temp.delete();
+                mainHandler.post(() -> {
+                    if (onCancelListener != null) {
+                        onCancelListener.onCancel();
+                    }
+                });
+                return;
             }
             if (target.exists() && !target.delete()) {
                 throw new IOException("Cannot replace " + target);
@@ -146,6 +169,7 @@ public class DownloadRequest {
             temp.delete();
             deliverError(new Error(false, 0, e.toString()));
         } finally {
+            RUNNING.remove(downloadId);
             if (connection != null) {
                 connection.disconnect();
             }

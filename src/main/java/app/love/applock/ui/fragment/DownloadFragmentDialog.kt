@@ -35,6 +35,7 @@ class DownloadFragmentDialog : DialogFragment() {
     var id: String?=null
     var zip: String?=null
     lateinit var binding: FragmentDownloadDialogBinding
+    private var downloadId: Int? = null
 
     /**
      * The id and zip values come from the bundle built by newInstance.
@@ -94,7 +95,7 @@ class DownloadFragmentDialog : DialogFragment() {
         binding.progress.setProgress(0)
         // The target directory and file name must match zipFilePath in onDownloadComplete. The URL
         // is ThemeManager().external with zip appended.
-        PRDownloader.download(ThemeManager().external + zip, requireContext().getFilesDir().absolutePath, "$id.zip")
+        downloadId = PRDownloader.download(ThemeManager().external + zip, requireContext().getFilesDir().absolutePath, "$id.zip")
             .build()
             .setOnStartOrResumeListener(object : OnStartOrResumeListener {
                 @SuppressLint("LongLogTag")
@@ -109,8 +110,11 @@ class DownloadFragmentDialog : DialogFragment() {
             })?.setOnCancelListener(object : OnCancelListener {
                 @SuppressLint("LongLogTag")
                 override fun onCancel() {
-                    // A cancelled download closes the dialog, because it has nothing left to show.
-                    dismiss()
+                    // A cancelled download closes the dialog while it is still attached, because it
+                    // has nothing left to show.
+                    if (isAdded && !isStateSaved){
+                        dismiss()
+                    }
                     Log.e(TAG, "onBindViewHolder:setOnCancelListener ")
                 }
             })?.setOnProgressListener { progress ->
@@ -162,6 +166,12 @@ class DownloadFragmentDialog : DialogFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
+    }
+
+    override fun onDestroyView() {
+        downloadId?.let { PRDownloader.cancel(it) }
+        downloadId = null
+        super.onDestroyView()
     }
 
 }
