@@ -70,6 +70,11 @@ class ExitFragment : BottomSheetDialogFragment() {
 
     }
 
+    override fun onDestroyView() {
+        countdown?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
