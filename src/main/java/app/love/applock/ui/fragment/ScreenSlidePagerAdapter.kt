@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
 
     /**
-     * Each page is built once per adapter. Page order is not argument order: page 1 gets 9 and
+     * The list is built once per adapter. Page order is not argument order: page 1 gets 9 and
      * page 3 gets 2.
      */
     val listFragment = listOf(
@@ -23,11 +23,13 @@ class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
         AllAppsFragment.newInstance(8)
     )
 
+    private val pageArgs = listOf(1, 9, 10, 2, 3, 4, 5, 6, 7, 8)
+
     override fun getItemCount(): Int = listFragment.size
 
 
     /**
-     * This returns the prebuilt instance for the position instead of creating a new one.
+     * This creates a new instance for the position each time it is requested.
      */
-    override fun createFragment(position: Int): Fragment = listFragment[position]
+    override fun createFragment(position: Int): Fragment = AllAppsFragment.newInstance(pageArgs[position])
 }

@@ -27,7 +27,6 @@ import app.love.applock.service.CommLockInfoService;
 import app.love.applock.ui.adapter.NewAppListAdapter;
 import app.love.applock.ui.fragment.AllAppsFragment;
 import app.love.applock.ui.fragment.ExitFragment;
-import app.love.applock.ui.fragment.ScreenSlidePagerAdapter;
 import app.love.applock.ui.fragment.SearchFragment;
 import app.love.applock.ui.fragment.UnlockFragmentDialog;
 
@@ -121,9 +120,10 @@ public class LockMainActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("exit") instanceof ExitFragment);
     }
 
+    /** The page's fragment, which ViewPager2 tags "f" and the item id (the position). */
     private AllAppsFragment tab(int position) {
-        return (AllAppsFragment) ((ScreenSlidePagerAdapter) activity.getBinding().viewpager.getAdapter())
-                .getListFragment().get(position);
+        idle();
+        return (AllAppsFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
     /** The apps are read on a background thread; rows appear once the main looper runs. */
