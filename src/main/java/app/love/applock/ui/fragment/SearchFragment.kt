@@ -125,14 +125,14 @@ class SearchFragment: DialogFragment() {
     }
 
     /**
-     * Dismissal waits for the interstitial callback. It is skipped if the fragment has been
-     * detached by then.
+     * Dismissal waits for the interstitial callback. It is skipped if the fragment is no
+     * longer added by then.
      */
     private fun onBack(){
         activity?.let {
             NikManager.showInter(activity = it, "search_back"){
                 // dismiss
-                if (isDetached.not()){
+                if (isAdded){
                     dismiss()
                 }
             }
