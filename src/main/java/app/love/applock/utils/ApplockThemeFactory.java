@@ -169,7 +169,8 @@ public class ApplockThemeFactory extends AddOnsFactory<Applocktheme> {
         final int count = a.getIndexCount();
         for (int i = 0; i < count; ++i) {
             int attr = a.getIndex(i);
-            drawables.add(getdrawable(a, R.styleable.applock[attr], attr));
+            int slot = isSelectedTheme ? attr : new int[]{16, 2, 3, 1}[attr];
+            drawables.add(getdrawable(a, R.styleable.applock[slot], attr));
         }
         return drawables;
     }
@@ -454,7 +455,7 @@ public class ApplockThemeFactory extends AddOnsFactory<Applocktheme> {
                 ApplockThemeFactory.XML_APPLOCK_NUMBER_MODEL_RES_ID_ATTRIBUTE, 0);
         int colors = attrs.getAttributeResourceValue(null,
                 ApplockThemeFactory.XML_APPLOCK_GESTURE_COLOR, 0);
-        if (gestureIconsResId != -1)
+        if (gestureIconsResId != 0)
 
             return new Applocktheme(askContext, packageContext, id, nameResId,
                     gestureIconsResId, numberIconsResId, gestureModelResId, numberModelResId, colors, sortIndex);

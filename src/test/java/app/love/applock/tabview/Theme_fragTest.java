@@ -49,7 +49,8 @@ public class Theme_fragTest {
 
     @Test
     public void listsAnInstalledAddOnThemeAndATapSelectsIt() {
-        installAddOn("<LoveappLock><LoveappLockTheme id=\"blue-1\" nameResId=\"0\" index=\"1\"/></LoveappLock>");
+        installAddOn("<LoveappLock><LoveappLockTheme id=\"blue-1\" nameResId=\"0\" index=\"1\""
+                + " iconsThemeGesture=\"" + R.style.AppTheme + "\"/></LoveappLock>");
         GridView grid = showThemes();
 
         assertEquals(1, grid.getAdapter().getCount());
