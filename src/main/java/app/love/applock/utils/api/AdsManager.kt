@@ -35,7 +35,7 @@ object AdsManager {
             if(!tinyDB.getString("fbNative").isNullOrBlank())
             if(!tinyDB.getString("fbRewardedVideo").isNullOrBlank())
             tinyDB.getInt("inter_interval").let {
-                if(it==0)
+                if(it!=0)
                 {
                     if(!tinyDB.getString("ad_type").isNullOrBlank())
 
@@ -52,6 +52,7 @@ object AdsManager {
         // Snapshot taken before the request, so the callbacks can tell whether the listener was
         // already completed from cached ids.
         var fetched=isFetched()
+        var timedOut=false
         var mainThread=Looper.getMainLooper()
         // Bound to the main looper, so the fallback runs on the main thread, where Retrofit also
         // delivers its callbacks.
@@ -66,6 +67,7 @@ object AdsManager {
             handler.postDelayed({
                 Log.e(TAG, "fetchAds:handler ")
 
+                timedOut=true
                 fetchListner.onComplete()
 
             }, (1000 * 15).toLong())
@@ -102,8 +104,8 @@ object AdsManager {
                        tinyDB.putString("fbNative",it.fbNative)
                        tinyDB.putString("fbRewardedVideo",it.fbRewardedVideo)
                        tinyDB.putString("ad_type",it.ad_type)
-                       // A missing interval is stored as 2.
-                       tinyDB.putInt("inter_interval",(it.inter_interval?:"2").toInt())
+                       // A missing or non-numeric interval is stored as 2.
+                       tinyDB.putInt("inter_interval",(it.inter_interval?.trim()?.toIntOrNull()?:2))
                        tinyDB.putString("admob_smart_banner_collepsible",it.admobSmartBannerCollepsible)
                    }
 
@@ -116,9 +118,9 @@ object AdsManager {
                 // branch above, so it is not called here.
                 if(!fetched) {
                     AppLockApplication.getInstance().loadAds()
-                    fetchListner.onComplete()
+                    if(!timedOut) fetchListner.onComplete()
                 }
-                else if(forceupdate)
+                else if(forceupdate && !timedOut)
                     fetchListner.onComplete()
             }
 
@@ -126,11 +128,11 @@ object AdsManager {
                 t.printStackTrace()
                 handler.removeCallbacksAndMessages(null)
                 if(!fetched) {
-                    fetchListner.onComplete()
+                    if(!timedOut) fetchListner.onComplete()
                     AppLockApplication.getInstance().loadAds()
                 }
 
-                else if(forceupdate)
+                else if(forceupdate && !timedOut)
                     fetchListner.onComplete()
             }
         })
