@@ -127,6 +127,7 @@ class ThemeManager {
         // setupInternal with the same listener, and that call checks the zip and extraction again.
         if (!internalAdmobZip.exists() || !ZipFile(internalAdmobZip.absolutePath).isValidZipFile) {
             copyInternalZip(context, themeresponse)
+            return
         }
 
         // Extraction counts as done only when Admob/themes.json exists and parses as valid JSON,
@@ -794,7 +795,7 @@ class ThemeManager {
 
                 return listdrawables as ArrayList<Drawable>
             }
-            2 -> {
+            2 -> if (!AppLockApplication.getInstance().themeImageId.isNullOrEmpty()) {
                 val listdrawables = ArrayList<Drawable?>()
                 listdrawables.add(context.getDrawable(R.drawable.num_cycle_bg1))
                 listdrawables.add(context.getDrawable(R.drawable.num_cycle_bg1))
