@@ -102,6 +102,18 @@ class CommonCircleLoading : View {
         centerX = centerY
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!animator.isStarted) {
+            animator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAnimation()
+        super.onDetachedFromWindow()
+    }
+
     fun stopAnimation() {
         try {
             animator.cancel()
