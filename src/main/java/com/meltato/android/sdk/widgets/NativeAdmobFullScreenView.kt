@@ -103,7 +103,7 @@ class NativeAdmobFullScreenView : FrameLayout {
         if (nativeAd.store == null) {
             nativeAdView?.storeView?.visibility = View.GONE
         } else {
-            nativeAdView?.storeView?.visibility = View.GONE
+            nativeAdView?.storeView?.visibility = View.VISIBLE
             (nativeAdView?.storeView as? TextView)?.text = nativeAd.store
         }
         if (nativeAd.starRating == null) {
