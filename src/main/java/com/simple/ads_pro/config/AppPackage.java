@@ -62,10 +62,12 @@ public class AppPackage {
 
                         // The promo lists arrive as JSON strings inside the item. They are parsed
                         // into lists here, before the callback receives the item.
-                        item.setPromoAppsListItems1(new GsonBuilder().setPrettyPrinting()
-                                .create().fromJson(item.getPromoApp1(), ResponseAppList.class).getApp());
-                        item.setPromoAppsListItems2(new GsonBuilder().setPrettyPrinting()
-                                .create().fromJson(item.getPromoApp2(), ResponseAppList.class).getApp());
+                        ResponseAppList promoList1 = new GsonBuilder().setPrettyPrinting()
+                                .create().fromJson(item.getPromoApp1(), ResponseAppList.class);
+                        if (promoList1 != null) item.setPromoAppsListItems1(promoList1.getApp());
+                        ResponseAppList promoList2 = new GsonBuilder().setPrettyPrinting()
+                                .create().fromJson(item.getPromoApp2(), ResponseAppList.class);
+                        if (promoList2 != null) item.setPromoAppsListItems2(promoList2.getApp());
 
                         getOnData.isSucess(item);
                     }
