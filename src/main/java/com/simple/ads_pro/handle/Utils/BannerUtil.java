@@ -18,6 +18,10 @@ public class BannerUtil {
      * not ADMOB, FACEBOOK or ABADS.
      */
     public static void loadBanner(Context context, RelativeLayout adContainer) {
+        loadBanner(context, adContainer, false);
+    }
+
+    private static void loadBanner(Context context, RelativeLayout adContainer, boolean retried) {
         AppItem item = new TinyDB(context).getObject ( AppClass.DATAOBJECT, AppItem.class);
         if (item == null)
             return;
@@ -32,9 +36,10 @@ public class BannerUtil {
                 @Override
                 public void onAdFailed() {
 
-                    // On failure the whole lookup runs again, reading the cached config from
-                    // scratch.
-                    loadBanner(context,adContainer);
+                    // On a first failure the whole lookup runs once more, reading the cached
+                    // config from scratch.
+                    if (!retried)
+                        loadBanner(context,adContainer, true);
                 }
             } );
 
@@ -43,7 +48,8 @@ public class BannerUtil {
                 @Override
                 public void onAdFailed() {
 
-                    loadBanner(context,adContainer);
+                    if (!retried)
+                        loadBanner(context,adContainer, true);
 
                 }
             });
