@@ -115,7 +115,7 @@ public class RewardAdUtil {
                 @Override
                 public void onAdFailed() {
                     if (callback!=null)
-                        callback.OnClose(true);
+                        callback.OnFailed();
                 }
             });
         }
