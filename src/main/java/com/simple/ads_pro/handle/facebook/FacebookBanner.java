@@ -18,6 +18,11 @@ public class FacebookBanner {
      * reaches the listener.
      */
     public static void show(Context context, String id, RelativeLayout container, BannerListener listener) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof AdView) {
+                ((AdView) container.getChildAt(i)).destroy();
+            }
+        }
         container.removeAllViews();
         AdView adView = new AdView(context, id, AdSize.BANNER_HEIGHT_50);
         container.addView(adView);
