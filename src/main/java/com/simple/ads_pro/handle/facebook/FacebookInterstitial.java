@@ -17,6 +17,7 @@ public class FacebookInterstitial {
     private final String id;
     private InterstitialAd interstitialAd;
     private InterstitialListener listener;
+    private boolean loading;
 
     public FacebookInterstitial(Context context, String id) {
         this.context = context;
@@ -25,6 +26,10 @@ public class FacebookInterstitial {
     }
 
     private void load() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        loading = true;
         interstitialAd = new InterstitialAd(context, id);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
@@ -42,11 +47,13 @@ public class FacebookInterstitial {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                loading = false;
                 Log.e("FacebookInterstitial", "onError: " + adError.getErrorMessage());
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
+                loading = false;
             }
 
             @Override
@@ -65,7 +72,9 @@ public class FacebookInterstitial {
             interstitialAd.show();
         } else {
             listener.onAdFailed();
-            load();
+            if (!loading) {
+                load();
+            }
         }
     }
 }
