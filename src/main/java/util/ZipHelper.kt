@@ -35,10 +35,11 @@ object ZipHelper {
                         }
                     }
                 }
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
             }
-            // This runs on the main thread even when opening or reading the zip failed, since
-            // those errors are swallowed.
+            // This runs on the main thread only when the zip could be opened and its headers read.
             launch(Dispatchers.Main) {
                 onFinish()
             }
