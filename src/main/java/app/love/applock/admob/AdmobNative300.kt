@@ -22,7 +22,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
-import java.util.Objects
 
 import kotlin.jvm.JvmStatic
 
@@ -163,8 +162,8 @@ object AdmobNative300 {
             e.printStackTrace()
         }
 
-        // requireNonNull throws when the ad has no media content.
-        val vc = Objects.requireNonNull(unifiedNativeAd.mediaContent)?.videoController
+        // An ad without media content yields a null controller, so the video setup is skipped.
+        val vc = unifiedNativeAd.mediaContent?.videoController
 
         // Only ads with a video asset get lifecycle callbacks.
         if (vc != null && vc.hasVideoContent()) {
