@@ -149,7 +149,12 @@ class AppOpenManager(@JvmField var context: Context?) {
                     Log.e(TAG, "onAdFailed: 2 : " + adError.message + " : " + adError.code)
                     listener?.onAdFailed(BaseApp.currentActivity)
 
+                    appOpenAd = null
                     openAdListener = null
+
+                    context?.let {
+                        fetchAd(getOpenAdId(it))
+                    }
                 }
 
                 override fun onAdShowedFullScreenContent() {
