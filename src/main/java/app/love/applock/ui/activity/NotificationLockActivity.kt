@@ -22,7 +22,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class NotificationLockActivity : AppCompatActivity() {
-    lateinit var bindnig: ActivityNotificationLockBinding
+    lateinit var binding: ActivityNotificationLockBinding
     lateinit var tinyDB: TinyDB
     private val TAG = "NotificationLockActivit"
 
@@ -59,14 +59,14 @@ class NotificationLockActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindnig = ActivityNotificationLockBinding.inflate(layoutInflater)
-        setContentView(bindnig.root)
+        binding = ActivityNotificationLockBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         Analytics.fireEvent("func_notymanager")
         tinyDB = TinyDB(this)
-        bindnig.ivBack.setOnClickListener { onBackPressed() }
+        binding.ivBack.setOnClickListener { onBackPressed() }
 
-        val adsView = bindnig.adsView
+        val adsView = binding.adsView
         NikManager.showNative220Bottom(this, adsView, "notification_lock_screen_native")
 
 
@@ -75,7 +75,7 @@ class NotificationLockActivity : AppCompatActivity() {
 
         // If access is already granted, a tap only flips the stored "NotyService" flag. Otherwise
         // it sends the user to system settings to grant access.
-        bindnig.laySwitchNotification.setOnClickListener {
+        binding.laySwitchNotification.setOnClickListener {
             if (NotificationManagerCompat.getEnabledListenerPackages(this@NotificationLockActivity)
                     .contains(packageName)
             ) {
@@ -130,7 +130,7 @@ class NotificationLockActivity : AppCompatActivity() {
             }
         }
 
-        bindnig.laySeeNotifications.setOnClickListener {
+        binding.laySeeNotifications.setOnClickListener {
             NikManager.showInter(this, "notification_see_all") {
                 resultLauncher.launch(Intent(this, NotyViewActivity::class.java))
             }
@@ -147,11 +147,11 @@ class NotificationLockActivity : AppCompatActivity() {
         // The switch and the see-all row both need two things: system listener access and the
         // stored flag. Revoking access in settings unchecks the switch even though the flag is
         // still true.
-        bindnig.switchNotification.isChecked =
+        binding.switchNotification.isChecked =
             NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName) &&
                     tinyDB.getBoolean("NotyService")
 
-        bindnig.laySeeNotifications.isEnabled =
+        binding.laySeeNotifications.isEnabled =
             NotificationManagerCompat.getEnabledListenerPackages(this).contains(packageName) &&
                     tinyDB.getBoolean("NotyService")
     }

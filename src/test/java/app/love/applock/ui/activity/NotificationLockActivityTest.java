@@ -64,9 +64,9 @@ public class NotificationLockActivityTest {
     @Test
     public void switchAsksForAccessThenTurnsTheFeatureOnAndOff() {
         NotificationLockActivity activity = Robolectric.buildActivity(NotificationLockActivity.class).setup().get();
-        assertFalse(activity.bindnig.switchNotification.isChecked());
+        assertFalse(activity.binding.switchNotification.isChecked());
 
-        activity.bindnig.laySwitchNotification.performClick();
+        activity.binding.laySwitchNotification.performClick();
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_DETAIL_SETTINGS, settings.getAction());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -78,13 +78,13 @@ public class NotificationLockActivityTest {
                 new ComponentName(app, NotyService.class).flattenToString());
         shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertTrue(new TinyDB(app).getBoolean("NotyService"));
-        assertTrue(activity.bindnig.switchNotification.isChecked());
+        assertTrue(activity.binding.switchNotification.isChecked());
 
-        activity.bindnig.laySwitchNotification.performClick();
+        activity.binding.laySwitchNotification.performClick();
         assertFalse(new TinyDB(app).getBoolean("NotyService"));
-        assertFalse(activity.bindnig.switchNotification.isChecked());
+        assertFalse(activity.binding.switchNotification.isChecked());
 
-        activity.bindnig.laySeeNotifications.performClick();
+        activity.binding.laySeeNotifications.performClick();
         assertEquals(NotyViewActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
