@@ -87,10 +87,10 @@ class DefaultThemeFragment : Fragment() {
         ThemeManager().setupInternal(requireContext(), object : ThemeManager.CompleteListner {
             override fun onCompleted() {
                 val folder = File(context?.filesDir, "Admob")
-                val accestoken = folder.absolutePath + File.separator + "themes.json"
+                val themesJson = folder.absolutePath + File.separator + "themes.json"
                 // The file is read synchronously once setup completes. A missing file or malformed
                 // JSON throws here.
-                val json1: String = File(accestoken).readText()
+                val json1: String = File(themesJson).readText()
                 // The TypeToken keeps the element type that erasure would drop from ArrayList.
                 val itemType = object : TypeToken<ArrayList<ThemesResponse>>() {}.type
                 val list: ArrayList<ThemesResponse> = Gson().fromJson(json1, itemType)
