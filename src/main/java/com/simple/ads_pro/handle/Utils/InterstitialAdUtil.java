@@ -105,7 +105,7 @@ public class InterstitialAdUtil {
             }
             return;
         }
-        Log.e("hfdhfdhfdhj", String.valueOf(type));
+        Log.e("InterstitialAdUtil", String.valueOf(type));
          if (type.equals( "ADMOB" )){
              if (admobInterstitial != null) {
                  admobInterstitial.showAd(new InterstitialListener () {

@@ -37,7 +37,7 @@ public class NativeUtil {
                     new NativeListener () {
                         @Override
                         public void onAdFailed() {
-                            Log.e("fksdsdkjs", "fiallll" );
+                            Log.e("NativeUtil", "onAdFailed" );
                         }
                     });
         }
@@ -45,7 +45,7 @@ public class NativeUtil {
             FacebookNative.Native400 (context, item.getFbNative(), adContainer, new NativeListener () {
                 @Override
                 public void onAdFailed() {
-                    Log.e("fksdsdkjs111", "fiallll" );
+                    Log.e("NativeUtil", "onAdFailed: facebook" );
                 }
             });
         } else if (type.equals( "ABADS" )) {
@@ -76,7 +76,7 @@ public class NativeUtil {
                     new NativeListener () {
                         @Override
                         public void onAdFailed() {
-                            Log.e("fksdsdkjs", "fiallll" );
+                            Log.e("NativeUtil", "onAdFailed" );
                         }
                     });
 
