@@ -106,16 +106,16 @@ public class Theme_frag extends Fragment {
                     selectedposition = getpostionOfTheme(themeid, true);
                 else
                     selectedposition = getpostionOfTheme(themeid, false);
-                List<String> idssss =
+                List<String> idList =
                         Arrays.asList(AppLockApplication.idss);
                 // Duplicate ids in AppLockApplication.idss collapse to one entry.
-                HashSet<String> idsss = new HashSet<String>(idssss);
+                HashSet<String> idSet = new HashSet<String>(idList);
                 Log.e("selectedaa", ApplockThemeFactory.getselectedThemes(getActivity(), themeid.replaceAll("[-+.^:,]", "")).size() + ":");
                 Log.e("selected", selectedposition + ":");
                 for (int i = 0; i < applockthemes.size(); i++) {
                     // One drawable per theme in list order, so grid position i maps to
                     // applockthemes.get(i).
-                    gesdrawables.add(ApplockThemeFactory.getDrawable1(i, applockthemes, true, idsss));
+                    gesdrawables.add(ApplockThemeFactory.getDrawable1(i, applockthemes, true, idSet));
                 }
                 themes = new Themes(gesdrawables);
                 gridView.setAdapter(themes);

@@ -30,8 +30,8 @@ object AppsManager {
             val packageManager = context.packageManager
             val commLockInfoService = CommLockInfoService(context)
             val commLockInfoDao = commLockInfoService.commLockInfoDaoInstance
-            val info1: List<CommLockInfo>? = commLockInfoService.allCommLockInfos
-            val infoo = info1?.filter { filterItem ->
+            val allInfos: List<CommLockInfo>? = commLockInfoService.allCommLockInfos
+            val infos = allInfos?.filter { filterItem ->
                 when (type) {
                     2 -> context.resources.getStringArray(R.array.advance)
                         .contains(filterItem.packageName)
@@ -76,7 +76,7 @@ object AppsManager {
             var midNumAds: Int = 0;
             var lastRefreshed: Int = 0
 
-            infoo?.forEachIndexed { index, data ->
+            infos?.forEachIndexed { index, data ->
                 if (isAppInstalled(context.packageManager, data).not()) {
                     // Uninstalled packages are removed from storage and add no row, so they do not
                     // advance midNumAds.

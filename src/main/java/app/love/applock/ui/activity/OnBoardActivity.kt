@@ -34,9 +34,9 @@ class OnBoardActivity : AppCompatActivity() {
             binding.pager.isUserInputEnabled = true
         }
         loadNativeAd(this, getStepNativeId(this), "step")
-        val ovpan =
+        val pagerAdapter =
             OnboardingViewPagerAdapterNew(supportFragmentManager, this.lifecycle, this)
-        binding.pager.adapter = ovpan
+        binding.pager.adapter = pagerAdapter
         binding.pager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
