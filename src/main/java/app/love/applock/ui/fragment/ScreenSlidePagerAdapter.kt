@@ -1,5 +1,6 @@
 package app.love.applock.ui.fragment
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -23,13 +24,13 @@ class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
         AllAppsFragment.newInstance(8)
     )
 
-    private val pageArgs = listOf(1, 9, 10, 2, 3, 4, 5, 6, 7, 8)
-
     override fun getItemCount(): Int = listFragment.size
 
 
     /**
-     * This creates a new instance for the position each time it is requested.
+     * This creates a new instance with a copy of the listed page's arguments each time it is
+     * requested.
      */
-    override fun createFragment(position: Int): Fragment = AllAppsFragment.newInstance(pageArgs[position])
+    override fun createFragment(position: Int): Fragment =
+        AllAppsFragment().apply { arguments = Bundle(listFragment[position].requireArguments()) }
 }
