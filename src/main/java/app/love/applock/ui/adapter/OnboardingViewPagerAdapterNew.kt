@@ -1,5 +1,6 @@
 package app.love.applock.ui.adapter
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -11,13 +12,13 @@ import app.love.applock.ui.fragment.OnboardFragment
 class OnboardingViewPagerAdapterNew(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    private val onBoardActivity: OnBoardActivity
+    onBoardActivity: OnBoardActivity
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     val listFragment: ArrayList<Fragment>
 
     /**
      * The three pages are built up front with indices 0, 1 and 3. createFragment builds a fresh
-     * instance with the same index and stores it in the list.
+     * instance with a copy of the listed page's arguments and stores it in the list.
      */
     init {
         isNetworkOn(onBoardActivity)
@@ -28,7 +29,7 @@ class OnboardingViewPagerAdapterNew(
     }
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = OnboardFragment.newInstance(if (position == 2) 3 else position, onBoardActivity)
+        val fragment = OnboardFragment().apply { arguments = Bundle(listFragment[position].requireArguments()) }
         listFragment[position] = fragment
         return fragment
     }
