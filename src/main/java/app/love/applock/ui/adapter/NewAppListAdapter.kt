@@ -72,11 +72,8 @@ class NewAppListAdapter(
             lockInfos.getOrNull(position)?.let {
 
 
-                if (it.drawable != null) {
-                    holder.binding.ivIcon.setImageDrawable(it.drawable)
-                } else {
-                    holder.binding.ivIcon.setImageDrawable(null)
-                }
+                // A null drawable clears the icon a recycled row may still show.
+                holder.binding.ivIcon.setImageDrawable(it.drawable)
 
                 holder.binding.tvTitle.text = it.name
 
