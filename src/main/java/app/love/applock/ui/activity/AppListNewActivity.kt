@@ -101,7 +101,7 @@ class AppListNewActivity : BaseActivity() {
 
             // Packages that are no longer installed are deleted from the store and never added as
             // rows.
-            lockInfos?.forEachIndexed { index, commLockInfo ->
+            lockInfos?.forEach { commLockInfo ->
                 if (!packageManager.isAppInstalled(commLockInfo)) {
                     lockService?.deleteCommApplicationByPackageName(commLockInfo.packageName)
                 } else {
