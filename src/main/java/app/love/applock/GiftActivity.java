@@ -102,7 +102,7 @@ public class GiftActivity extends BaseActivity {
             arraylist = new ArrayList<HashMap<String, String>>();
             // Retrieve JSON Objects from the given URL address
             jsonobject = JSONfunctions
-                    .getJSONfromURL("http://promo.example/android/gift.php");
+                    .getJSONfromURL("https://promo.example/android/gift.php");
 
             try {
                 // Null means nothing was fetched or parsed, and the list stays empty.
