@@ -115,24 +115,24 @@ public class Sub_plugin extends BaseActivity {
             // Retrieve JSON Objects from the given URL address
             if(pos==0){
                 jsonobject = JSONfunctions
-                        .getJSONfromURL("http://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=Applock");
+                        .getJSONfromURL("https://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=Applock");
 
             }else if(pos==1){
                 jsonobject = JSONfunctions
-                        .getJSONfromURL("http://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=statusshayari");
+                        .getJSONfromURL("https://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=statusshayari");
 
             }
             else if(pos==2){
                 jsonobject = JSONfunctions
-                        .getJSONfromURL("http://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=photocollages");
+                        .getJSONfromURL("https://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=photocollages");
 
             }else if(pos==3){
                 jsonobject = JSONfunctions
-                        .getJSONfromURL("http://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=livewallpaper");
+                        .getJSONfromURL("https://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=livewallpaper");
 
             }else {
                 jsonobject = JSONfunctions
-                        .getJSONfromURL("http://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=photoframes");
+                        .getJSONfromURL("https://promo-co.example/themes/apppromotion.php?key=YOUR_API_KEY&category=photoframes");
             }
 
             try {
